@@ -1,0 +1,15 @@
+package com.lorsato.category.model
+
+import com.lorsato.category.R
+
+class CategoryBrandTitleVhModel : ICategoryVhModelType {
+
+    /**
+     * Section heading placed above the brand rows.
+     */
+    var name = ""
+
+    override val viewType: Int
+        get() = R.layout.category_brand_title
+
+}

@@ -1,0 +1,11 @@
+package com.lorsato.category.model
+
+import com.lorsato.category.R
+
+/**
+ * Shown when the brand list is empty.
+ */
+class CategoryEmptyVhModel : ICategoryVhModelType {
+    override val viewType: Int
+        get() = R.layout.category_brand_empty
+}

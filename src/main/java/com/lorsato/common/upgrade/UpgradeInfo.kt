@@ -1,0 +1,7 @@
+package com.lorsato.common.upgrade
+
+class UpgradeInfo(
+    val version: String,
+    val versionInfo: String,
+    val forceUpgrade: Boolean
+)

@@ -1,0 +1,8 @@
+package com.lorsato.common.widget
+
+/**
+ * A single reset operation that implementers define.
+ */
+interface Resettable {
+    fun reset()
+}

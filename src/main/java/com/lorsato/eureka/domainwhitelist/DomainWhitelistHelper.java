@@ -1,0 +1,7 @@
+package com.lorsato.eureka.domainwhitelist;
+
+/**
+ * 工具类
+ */
+public class DomainWhitelistHelper {
+}

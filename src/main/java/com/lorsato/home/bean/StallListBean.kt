@@ -1,0 +1,6 @@
+package com.lorsato.home.bean
+
+/**
+ * A null list means the response carried no items.
+ */
+class StallListBean(val list: MutableList<StallItemBean>?)

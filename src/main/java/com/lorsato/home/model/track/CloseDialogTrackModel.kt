@@ -1,0 +1,7 @@
+package com.lorsato.home.model.track
+
+/**
+ * 关闭弹窗埋点
+ */
+class CloseDialogTrackModel {
+}

@@ -1,0 +1,27 @@
+package com.lorsato.jlbase.http;
+
+import org.reactivestreams.Publisher;
+
+import io.reactivex.Flowable;
+import io.reactivex.FlowableTransformer;
+import io.reactivex.x.c.a;
+
+/**
+ * Uses raw types so that one shared instance can be cast to any element type.
+ */
+public final class FlowableSchedulerTransformer implements FlowableTransformer {
+
+
+    public static final FlowableSchedulerTransformer INSTANCE = new FlowableSchedulerTransformer();
+
+    private FlowableSchedulerTransformer() {
+    }
+
+    @Override
+    public Publisher apply(Flowable upstream) {
+        // Flowable subscription and emission are moved onto the schedulers named here.
+        return upstream.subscribeOn(io.reactivex.d0.a.b()).observeOn(a.a());
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package com.lorsato.jlbase.http;
+
+import io.reactivex.FlowableTransformer;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.SingleTransformer;
+import io.reactivex.x.c.a;
+
+/**
+ * Single and Flowable share stateless singletons. The Observable variant builds a new transformer
+ * on each call.
+ */
+public class SwitchSchedulers {
+
+    public static <T> SingleTransformer<T, T> getSchedulerSingle() {
+        return SingleSchedulerTransformer.INSTANCE;
+    }
+
+    public static <T> FlowableTransformer<T, T> getSchedulerFlow() {
+        return FlowableSchedulerTransformer.INSTANCE;
+    }
+
+    public static <T> ObservableTransformer<T, T> getSchedulerObservable() {
+        return upstream -> upstream
+                .R(io.reactivex.d0.a.b())
+                .F(a.a());
+    }
+}

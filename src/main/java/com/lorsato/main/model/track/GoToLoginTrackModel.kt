@@ -1,0 +1,3 @@
+package com.lorsato.main.model.track
+
+class GoToLoginTrackModel

@@ -1,0 +1,155 @@
+package com.lorsato.message.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.x
+import com.alvera.message.R
+import com.lorsato.autotrack.AutoTrackManager
+import com.lorsato.autotrack.bean.BehaviourBean
+import com.lorsato.common.base.CBaseViewModel
+import com.lorsato.common.net.RetrofitHelper
+import com.lorsato.common.utils.toImageUrl
+import com.lorsato.common_service.locator.ServiceLocator
+import com.lorsato.common_service.service.login.IAppUserInfo
+import com.lorsato.message.api.MessageAdvertApi
+import com.lorsato.message.bean.MessageAdvertBean
+import com.lorsato.message.model.MessageAdVhModel
+import com.lorsato.message.model.MessageInfoVhModel
+import com.lorsato.message.model.track.AfterOrderTrackModel
+import com.lorsato.message.model.track.OrderTrackModel
+import com.lorsato.message.model.track.ServiceTrackModel
+import com.lorsato.message.repository.MessageAdvertRepository
+import io.reactivex.d0.a
+
+/**
+ * Drives the message page: login state, the fixed entry list and the ad banner.
+ */
+class MessageVm(application: Application) : CBaseViewModel(application) {
+
+    private val repository: MessageAdvertRepository by lazy {
+        MessageAdvertRepository(
+            RetrofitHelper.instance
+                .createApiService(MessageAdvertApi::class.java)
+        )
+    }
+
+    val appUserInfo: IAppUserInfo? by lazy { ServiceLocator.getAppUserInfo() }
+    val messageAdListLiveData: x<List<MessageAdVhModel>> by lazy { x<List<MessageAdVhModel>>() }
+    val messageInfoListLiveData: x<List<MessageInfoVhModel>> by lazy { x<List<MessageInfoVhModel>>() }
+    private val needLoginLiveData = x<Boolean>()
+    val loadingLiveData = x<Boolean>()
+    private var pageTitle: String = ""
+    private var pageDesc: String = ""
+    private var pageTag: String = ""
+    private var pageUrl: String = ""
+
+    val refreshLiveData = x<Boolean>(false)
+    val emptyLiveData = x<Boolean>(false)
+
+    val serviceTrackModel = ServiceTrackModel()
+    val orderTrackModel = OrderTrackModel()
+    val afterOrderTrackModel = AfterOrderTrackModel()
+
+    // 1 - 广告区域
+    private fun requestAds() {
+        loadingLiveData.l(true)
+        // The network call runs on the io scheduler.
+        val disposable = repository.loadAdverts()
+            .R(a.b())
+            .r { checkResponse(it) }
+            .E { buildAdList(it.entry!!) }
+            .O({
+                // With an empty ad list, loading stays true and no exposure event is sent.
+                if (it.isNotEmpty()) {
+                    loadingLiveData.l(false)
+                    messageAdListLiveData.l(it)
+                    //添加曝光埋点数据
+                    BehaviourBean().apply {
+                        gmtCreate = System.currentTimeMillis()
+                        behaviorType = "exposure"
+                        // The object id is the model class name, so every banner exposure is
+                        // logged under the same id.
+                        currentObjId = MessageAdVhModel()::class.java.name
+                    }.let {
+                        AutoTrackManager.getInstance().track(it)
+                    }
+                }
+            }, {
+                handleThrowable(it)
+            })
+        addDisposable(disposable)
+    }
+
+    private fun loadInfoList() {
+        // A logged-out user gets needLogin true and the entry list is never posted; a missing user
+        // service is treated as logged in.
+        appUserInfo?.run {
+            if (!isLogin()) {
+                needLoginLiveData.l(true)
+                return
+            } else {
+                needLoginLiveData.l(false)
+            }
+        }?: kotlin.run {
+            needLoginLiveData.l(false)
+        }
+        messageInfoListLiveData.l(buildInfoList())
+    }
+
+    private fun buildAdList(bean: MessageAdvertBean): List<MessageAdVhModel> {
+        val list = mutableListOf<MessageAdVhModel>()
+
+        bean.messageTopBanner?.forEach {
+            val model = MessageAdVhModel().apply {
+                advertId = it.advertId
+                // A missing image becomes an empty string before conversion, and a missing link
+                // becomes an empty string.
+                advertImage = (it.advertImage ?: "").toImageUrl()
+                linkUrl = it.linkUrl ?: ""
+            }
+            list.add(model)
+        }
+        return list
+    }
+
+    private fun buildInfoList(): List<MessageInfoVhModel> {
+        val list = mutableListOf<MessageInfoVhModel>()
+
+        // The display order is customer service, product messages, platform messages, which
+        // differs from the variable names.
+        val model1 = MessageInfoVhModel().apply {
+            iconTest = getDrawable(R.drawable.message_ic_6)
+            title = "在线客服"
+            desc = "快速直达客服查询"
+            tag = "在线"
+        }
+        list.add(model1)
+
+        val model3 = MessageInfoVhModel().apply {
+            iconTest = getDrawable(R.drawable.message_ic_5)
+            title = "商品消息"
+            desc = "暂无新消息"
+        }
+        list.add(model3)
+
+        val model2 = MessageInfoVhModel().apply {
+            iconTest = getDrawable(R.drawable.message_ic_4)
+            title = "平台消息"
+            desc = "暂无新消息"
+        }
+        list.add(model2)
+
+        return list
+    }
+
+    fun setRefreshing(isRefreshing: Boolean) {
+        refreshLiveData.l(isRefreshing)
+    }
+
+    /**
+     * The entry list is built before the ads request starts; the ads arrive later, asynchronously.
+     */
+    fun loadData() {
+        loadInfoList()
+        requestAds()
+    }
+}

@@ -1,0 +1,5 @@
+package com.lorsato.shoppingcart.bean
+
+//购物车商品数量
+class CartItemCountBean(
+        val itemCount:Long)

@@ -1,0 +1,91 @@
+package com.lorsato.utils.data;
+
+import com.lorsato.utils.common.LogUtil;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * 列表工具类, 用于处理列表特有的操作, 如, 判断是否为空, 获取大小 等
+ */
+public class ListUtil {
+
+    private ListUtil() {
+        throw new UnsupportedOperationException("you can't instantiate me.");
+    }
+
+    /**
+     * 列表比较函数.
+     */
+    public static <E> boolean isListEqual(List<E> list1, List<E> list2) {
+        if (list1 == list2) {
+            return true;
+        }
+        // A null list counts as equal to an empty one; if one list is null and the other is not
+        // empty, size() throws NullPointerException.
+        if ((list1 == null && list2.size() == 0) || (list2 == null && list1.size() == 0)) {
+            return true;
+        }
+        int size1 =  list1 != null ? list1.size() : 0;
+        int size2 =  list2 != null ? list2.size() : 0;
+        if (size1 != size2) {
+            return false;
+        }
+        // This is a set-like comparison that ignores order and counts, so [a,a,b] equals [a,b,b].
+        return list1.containsAll(list2);
+    }
+
+    /**
+     * 列表是否为空判断
+     *
+     * @param list 需要判断的列表
+     * @return 列表为空返回true, 否则返回false
+     */
+    public static <T> boolean isEmpty(List<T> list) {
+        return list == null || list.size() == 0;
+    }
+
+    /**
+     * 数组转化为list方法
+     * @param array 数组
+     * @return list
+     */
+    public static <T> List<T> toList(T[] array) {
+        // The list is fixed-size and backed by the array; writes go through, but add and remove
+        // throw.
+        return Arrays.asList(array);
+    }
+
+    /**
+     * 将list转化成数组
+     *
+     * @param list list
+     * @return T[]
+     */
+    public static <T> T[] toArray(List<T> list) {
+        if (list == null) {
+            return null;
+        }
+
+        T[] obj = null;
+        try {
+            // toArray returns an Object[], so assigning the result to a concrete T[] at the call
+            // site throws ClassCastException.
+            obj = (T[]) list.toArray();
+        } catch (Exception e) {
+            LogUtil.e(e);
+        }
+
+        return obj;
+    }
+
+    /**
+     * 获取列表大小
+     *
+     * @param list 需要获取大小的列表
+     * @return 列表的大小
+     */
+    public static <T> int getSize(List<T> list) {
+        return list == null ? 0 : list.size();
+    }
+}
