@@ -1,0 +1,8 @@
+/* Stand-in for ARouter (com.alibaba:arouter-api), whose runtime finds routes by scanning dex files: this one loads the tables that arouter-compiler writes. */
+package com.alibaba.android.arouter.facade.template;
+
+import java.util.Map;
+
+public interface IInterceptorGroup {
+    void loadInto(Map<Integer, Class<? extends IInterceptor>> interceptors);
+}
