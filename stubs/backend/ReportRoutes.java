@@ -21,10 +21,20 @@ final class ReportRoutes {
 
     void register(BackendServer s) {
         s.on("POST", "/dataplatform/track/v3/collect/action", this::track);
+        s.onUser("POST", "/member/push/uploadDeviceToken", this::deviceToken);
         s.on("*", "/statistics/userAction/pushUserActionInfo", this::behaviour);   // declared as @OPTIONS in the app
         s.on("POST", "statistics/appMoniter/pushAppMonitInfo", this::monitor);
         s.on("POST", "dacq/messageFile/upload", this::upload);
         s.on("POST", "dacq/messageFile/addMessageFile", this::addMessageFile);
+    }
+
+    /** Push: the device token of the logged-in user, so pushes reach this device. */
+    private Object deviceToken(Req r) {
+        String token = r.str("deviceToken");
+        if (token == null || token.isEmpty()) return Req.fail("deviceToken is empty");
+        store.log("device token " + r.user.id + " " + token);
+        store.count("deviceToken", 1);
+        return Req.ok();
     }
 
     /** Body: RequestBean {gmtReport, logs: [...]}; count = logs taken. */

@@ -105,7 +105,7 @@ class MainActivity : CBaseActivity(), ActivityLimitManager.Listener {
 
         setTabStyle()
 
-        ViewListenerUtil.setOnClickListener(binding.ivGoToLogin) {
+        ViewListenerUtil.setOnClickListener(binding.goToLoginIcon) {
             val eventModel = GoToLoginTrackModel()
             AutoTrackManager.getInstance().track(eventModel)
             RouterHelper.navigateToLoginOneKey("MainPage")
@@ -136,10 +136,10 @@ class MainActivity : CBaseActivity(), ActivityLimitManager.Listener {
 
     private fun checkLogin(){
         // A missing user-info service counts as logged out, which shows the login button.
-        if (appUserInfo?.isLoggedIn() == true) {
-            CommonUtils.setViewVisible(binding.ivGoToLogin, false)
+        if (appUserInfo?.isLogin() == true) {
+            CommonUtils.setViewVisible(binding.goToLoginIcon, false)
         } else {
-            CommonUtils.setViewVisible(binding.ivGoToLogin, true)
+            CommonUtils.setViewVisible(binding.goToLoginIcon, true)
         }
     }
 
@@ -147,7 +147,7 @@ class MainActivity : CBaseActivity(), ActivityLimitManager.Listener {
         // The list is cleared first so that calling this again does not add duplicate tabs.
         wrapperList.clear()
 
-        val homeFragment = homeService?.homeFragment
+        val homeFragment = homeService?.newHomeFragment
         // Tabs exist only for services that return a fragment, so a tab's position is its index in
         // wrapperList and shifts when an earlier service returns null. With no home fragment,
         // category becomes position 0.
@@ -158,7 +158,7 @@ class MainActivity : CBaseActivity(), ActivityLimitManager.Listener {
             val item = TabItem(homeFragment, title, drawable)
             wrapperList.add(item)
         }
-        val categoryFragment = categoryService?.categoryFragment
+        val categoryFragment = categoryService?.fragment
         if (categoryFragment != null) {
             val title = getString(R.string.main_tab_exhibition)
             val drawable = ContextCompat.getDrawable(baseContext, R.drawable.main_selector_category)!!
@@ -166,7 +166,7 @@ class MainActivity : CBaseActivity(), ActivityLimitManager.Listener {
             wrapperList.add(item)
         }
 
-        val brandFragment = homeService?.brandFragment
+        val brandFragment = homeService?.brandCategoryFragment
         if(brandFragment != null){
             val title = getString(R.string.main_tab_brand)
             val drawable = ContextCompat.getDrawable(baseContext, R.drawable.main_selector_brand)!!
@@ -182,7 +182,7 @@ class MainActivity : CBaseActivity(), ActivityLimitManager.Listener {
             wrapperList.add(item)
         }
 
-        val mineFragment = mineService?.mineFragment
+        val mineFragment = mineService?.fragment
         if (mineFragment != null) {
             val title = getString(R.string.main_tab_mine)
             val drawable = ContextCompat.getDrawable(baseContext, R.drawable.main_selector_mine)!!

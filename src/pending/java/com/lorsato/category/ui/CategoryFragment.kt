@@ -62,7 +62,7 @@ class CategoryFragment : CBaseFragment() {
         }
 
         override fun onBrandClick(model: CategoryBrandItem) {
-            RouterHelper.navigateToRouter(model.router, "", requireContext())
+            RouterHelper.routeUrl(model.router, "", requireContext())
         }
 
         override fun onRetryClick(model: CategoryErrorVhModel) {
@@ -70,11 +70,11 @@ class CategoryFragment : CBaseFragment() {
         }
 
         override fun onBannerClick(model: CategoryBannerVhModel) {
-            RouterHelper.navigateToRouter(model.router, "", requireContext())
+            RouterHelper.routeUrl(model.router, "", requireContext())
         }
 
         override fun onAdBannerClick(model: CategoryAdBannerItemVhModel) {
-            RouterHelper.navigateToRouter(model.router, "", requireContext())
+            RouterHelper.routeUrl(model.router, "", requireContext())
         }
     }
 

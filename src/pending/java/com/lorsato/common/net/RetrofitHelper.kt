@@ -9,15 +9,12 @@ import okhttp3.OkHttpClient
 class RetrofitHelper private constructor(): AbstractRetrofitHelper() {
 
     companion object {
-        private var instance: RetrofitHelper = RetrofitHelper()
-
         /**
          * 获取单例
          */
         @JvmStatic
-        fun getInstance(): RetrofitHelper {
-            return instance
-        }
+        var instance: RetrofitHelper = RetrofitHelper()
+            private set
     }
 
     /**

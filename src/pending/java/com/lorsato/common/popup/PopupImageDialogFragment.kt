@@ -58,7 +58,7 @@ class PopupImageDialogFragment : CBaseDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
         ViewListenerUtil.setOnClickListener(binding.ivImage) {
-            RouterHelper.navigate(
+            RouterHelper.routeUrl(
                 linkUrl,
                 "",
                 requireContext()

@@ -357,7 +357,7 @@ object RouterHelper {
         route ?: return false
         // If the Flutter service is not registered, intent is null and is still passed to the
         // start calls below.
-        val intent = ServiceLocator.getFlutterService()?.l(route, paramsData)
+        val intent = ServiceLocator.getFlutterService()?.createFlutterIntent(route, paramsData)
         // Only an Activity can receive a result for requestCode; any other Context needs
         // FLAG_ACTIVITY_NEW_TASK to start an activity.
         if (context is Activity) {
@@ -373,7 +373,7 @@ object RouterHelper {
         val userInfo = ServiceLocator.getAppUserInfo()
         // A missing user-info service is treated the same as k() returning false, so the user is
         // sent to login.
-        return if (userInfo?.k() != true) {
+        return if (userInfo?.isLogin() != true) {
             // 需要重定向到登录页
             navigateToLoginOneKey(fromPage)
             true

@@ -212,8 +212,8 @@ class FactoryFragment : CBaseFragment(), FragmentListStatusListener {
 
         // Refreshes only when login state changed since the last resume. A null user service
         // counts as logged out.
-        if (appUserInfo?.isLoggedIn() != isLogin) {
-            isLogin = appUserInfo?.isLoggedIn() ?: false
+        if (appUserInfo?.isLogin() != isLogin) {
+            isLogin = appUserInfo?.isLogin() ?: false
             vm.refresh()
         }
     }

@@ -81,7 +81,7 @@ class HomeCommandAlertFragment: CBaseDialogFragment() {
         ViewListenerUtil.setClickListener(binding.tvBadge) {
             // 上报点击口令弹窗事件
             AutoTrackManager.getInstance().track(CommandAlertModel().apply { linkUrl = router })
-            RouterHelper.navigate(router, "", requireContext())
+            RouterHelper.routeUrl(router, "", requireContext())
             dismissAllowingStateLoss()
         }
     }

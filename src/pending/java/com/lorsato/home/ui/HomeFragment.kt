@@ -128,7 +128,7 @@ class HomeFragment : CBaseFragment(), FragmentListStatusListener {
             if (appUserInfo?.isLogin() == true) {
                 RouterHelper.routeUrl(vm.getRightActivityLink(), "HomePage", requireContext())
             } else {
-                RouterHelper.goLogin("HomePage")
+                RouterHelper.navigateToLoginOneKey("HomePage")
             }
         }
 
@@ -181,7 +181,7 @@ class HomeFragment : CBaseFragment(), FragmentListStatusListener {
             if (appUserInfo?.isLogin() == true) {
                 RouterHelper.routeUrl(vm.getLeftActivityLink(), "HomePage", requireContext())
             } else {
-                RouterHelper.goLogin("HomePage")
+                RouterHelper.navigateToLoginOneKey("HomePage")
             }
         }
     }

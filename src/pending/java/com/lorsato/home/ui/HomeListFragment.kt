@@ -201,9 +201,9 @@ class HomeListFragment : CBaseFragment(), AutoTrackPage {
         }
 
         override fun onStallGoodsClick(model: StallGoodsVhModel) {
-            RouterHelper.navigateToUrl(
-                url = "wsale://flutter/module?target=gotoFlutter&params=%7B%22route%22:%20%22/exhibitionDetail%22,%22params%22:%20%7B%22parkId%22:%20${model.exhibitionParkId}%7D%7D",
-                trackFrom = "HomePage",
+            RouterHelper.routeUrl(
+                router = "wsale://flutter/module?target=gotoFlutter&params=%7B%22route%22:%20%22/exhibitionDetail%22,%22params%22:%20%7B%22parkId%22:%20${model.exhibitionParkId}%7D%7D",
+                fromPage = "HomePage",
                 context = requireContext()
             )
         }

@@ -139,7 +139,7 @@ class FactoryListVm(application: Application) : CBaseViewModel(application = app
     private fun convertStalls(stallListBean: StallListBean): List<BrandExhibitionVhModel> {
         val models = arrayListOf<BrandExhibitionVhModel>()
         //是否登录
-        val hasLoggedIn = appUserInfo?.isLoggedIn() ?: false
+        val hasLoggedIn = appUserInfo?.isLogin() ?: false
         // Only the first three entries of pitemInfos are bound, to the left, middle and right
         // cells. Further entries are ignored and missing ones leave their cell unbound.
         stallListBean.list?.forEach {

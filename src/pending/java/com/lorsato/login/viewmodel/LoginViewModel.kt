@@ -68,7 +68,7 @@ class LoginViewModel(application: Application) : CBaseViewModel(application) {
      * 请求引导页配置
      */
     fun requestLandingGuide() {
-        addDisposable(repository.getLandingGuideInfo(CommonUtils.getAppKey())
+        addDisposable(repository.getLandingGuideInfo(CommonUtils.getDeviceId())
             .subscribeOn(Schedulers.io())
             .filter { response -> isResponseOk(response) }
             .subscribe({ response ->

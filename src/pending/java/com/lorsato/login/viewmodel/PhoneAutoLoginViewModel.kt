@@ -33,7 +33,7 @@ class PhoneAutoLoginViewModel(application: Application) : CBaseViewModel(applica
     fun requestAutoLogin() {
         // Posts with postValue because the result arrives on the io thread.
         addDisposable(
-            repository.getLandingGuideInfo(CommonUtils.getAppKey())
+            repository.getLandingGuideInfo(CommonUtils.getDeviceId())
                 .subscribeOn(Schedulers.io())
                 .filter { response -> isResponseOk(response) }
                 .subscribe({ response ->
@@ -73,7 +73,7 @@ class PhoneAutoLoginViewModel(application: Application) : CBaseViewModel(applica
     private fun onTokenLoggedIn(login: Consumer<Boolean>, response: HttpResponse<LoginInfoBean>) {
         // The user info is updated before the consumer is told, so the caller reads the new state
         // on true.
-        AppUserInfoManager.getInstance().updateFromLogin(response.entry!!)
+        AppUserInfoManager.instance.updateFromLogin(response.entry!!)
         // A missing user id is tracked as 0.
         AutoTrackManager.getTracker().setUserId(response.entry!!.loginInfoDTO?.cuserId ?: 0L)
         login.accept(true)

@@ -214,7 +214,7 @@ class PhoneCodeVm(application: Application) : CBaseViewModel(application) {
     private fun onLoginSuccess(vm: PhoneCodeVm, entry: HttpResponse<LoginInfoBean>) {
         // The user record is updated before onLoginComplete, which reads the id and mobile from
         // userInfo.
-        AppUserInfoManager.getInstance().updateFromLogin(entry.entry!!)
+        AppUserInfoManager.instance.updateFromLogin(entry.entry!!)
         vm.onLoginComplete()
     }
 
@@ -256,13 +256,13 @@ class PhoneCodeVm(application: Application) : CBaseViewModel(application) {
         AutoTrackManager.getInstance().track(properties)
 
         // 刷新用户信息
-        AppUserInfoManager.getInstance().refreshUserInfo()
+        AppUserInfoManager.instance.refreshUserInfo()
 
         // deviceToken绑定
-        PushUtils.bindAlias(LorsatoApp.getApplication(), userInfo?.mobile.toString(), object : PushUtils.MessageListener {
+        PushUtils.bindAlias(LorsatoApp.getApplication(), userInfo?.mobile2.toString(), object : PushUtils.MessageListener {
             override fun onMessage(isSuccess: Boolean, message: String) {
                 if (isSuccess) {
-                    uploadDeviceToken(userInfo?.id.toString(), userInfo?.mobile.toString())
+                    uploadDeviceToken(userInfo?.id.toString(), userInfo?.mobile2.toString())
                 }
             }
         })

@@ -28,7 +28,7 @@ class MessageFragment : CBaseFragment() {
     private val adAdapterListener = object : MessageAdAdapter.OnBannerClickListener {
         override fun onBannerClick(model: MessageAdVhModel) {
             val url = model.linkUrl
-            RouterHelper.openLink(url, "MessageFragment", requireContext())
+            RouterHelper.routeUrl(url, "MessageFragment", requireContext())
         }
     }
 

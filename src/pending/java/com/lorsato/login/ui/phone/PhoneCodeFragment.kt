@@ -51,7 +51,7 @@ class PhoneCodeFragment : CBaseFragment() {
         bindEvent()
         arguments?.let {
             vm.sendCode(it.getString(PHONE_NUMBER).orEmpty())
-            vm.jumpAfterLogin = it.getBoolean("goMain", true)
+            vm.isJumpAfterLogin = it.getBoolean("goMain", true)
         }
         // On success the typed code is confirmed, so focus and the keyboard are cleared before the
         // page closes, and the Flutter side is told about the login.
@@ -62,7 +62,7 @@ class PhoneCodeFragment : CBaseFragment() {
                 AutoTrackManager.getInstance().track(model)
                 BridgeChannelProvider.createChannel().invokeMethod("onLoginSuccess", null)
                 // jumpAfterLogin defaults to true when the "goMain" argument is absent.
-                if (vm.jumpAfterLogin) {
+                if (vm.isJumpAfterLogin) {
                     RouterHelper.selectMainTab(0, "PhoneLoginPage")
                 }
                 // The whole host activity is finished, not only this fragment, whether or not the

@@ -53,7 +53,7 @@ class PhoneLoginFragment : CBaseFragment() {
 
         override fun onLoginClick() {
             vm.login {
-                (activity as? PhoneLoginActivity)?.showInputCodeFragment(vm.getPhone(), vm.isGoMain())
+                (activity as? PhoneLoginActivity)?.showInputCodeFragment(vm.phone, vm.isGoMain)
             }
         }
 
@@ -82,8 +82,8 @@ class PhoneLoginFragment : CBaseFragment() {
         binding.setVm(vm)
         binding.setListener(eventListener)
         arguments?.let {
-            vm.setGoMain(it.getBoolean("goMain"))
-            vm.setNormal(it.getBoolean("normal", true))
+            vm.isGoMain = it.getBoolean("goMain")
+            vm.isNormal = it.getBoolean("normal", true)
         }
         binding.etPhone.addTextChangedListener(textWatcher)
         BehaviourBean().apply {
@@ -91,19 +91,19 @@ class PhoneLoginFragment : CBaseFragment() {
             behaviorType = "exposure"
             currentObjId = "javaClass"
             features = PhoneLoginTrackModel().apply {
-                goMain = vm.isGoMain()
-                normal = vm.isNormal()
+                goMain = vm.isGoMain
+                normal = vm.isNormal
             }
         }.let {
-            if (!vm.isNormal() && vm.isGoMain()) {
+            if (!vm.isNormal && vm.isGoMain) {
                 binding.backView.visibility = View.GONE
             }
-            if (!vm.isGoMain() || vm.isNormal()) {
+            if (!vm.isGoMain || vm.isNormal) {
                 binding.closeView.visibility = View.GONE
             }
             AutoTrackManager.getInstance().track(it)
         }
-        vm.getFormattedPhone().observe(viewLifecycleOwner) { it ->
+        vm.formattedPhone.observe(viewLifecycleOwner) { it ->
             binding.etPhone.setText(it)
             binding.etPhone.setSelection(it.length)
         }
@@ -113,7 +113,7 @@ class PhoneLoginFragment : CBaseFragment() {
             entryFlagCount++
             if (entryFlagCount >= 5) {
                 entryFlagCount = 0
-                (activity as? PhoneLoginActivity)?.showInputCodeFragment(vm.getPhone(), vm.isGoMain())
+                (activity as? PhoneLoginActivity)?.showInputCodeFragment(vm.phone, vm.isGoMain)
             }
         }
     }

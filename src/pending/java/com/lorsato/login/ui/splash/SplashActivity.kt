@@ -87,14 +87,14 @@ class SplashActivity : CBaseActivity() {
         val tipDialog = TipDialogFragment.newInstance()
         tipDialog.setEventListener(object : TipDialogFragment.EventListener {
             override fun onAgreeClick() {
-                finish()
-            }
-
-            override fun onDisagreeClick() {
                 SharedPreferencesUtil.putBoolean(this@SplashActivity, LOGIN_SP_KEY_USER_AGREED, true)
                 tipDialog.dismiss()
                 checkSwitch()
                 UmengPushConfig.getInstance().init(application, true)
+            }
+
+            override fun onDisagreeClick() {
+                finish()
             }
 
             override fun onPrivacyClick() {
@@ -141,8 +141,15 @@ class SplashActivity : CBaseActivity() {
             handler.removeCallbacksAndMessages(null)
             if (newVersion != null) {
                 upgradeManager.showNewVersionDialog(newVersion, object : UpgradeCallback {
+                    override fun onOk() {
+                    }
+
                     override fun onCancel() {
                         upgradeManager.cancelUpgrade(true)
+                        jump()
+                    }
+
+                    override fun onClickBackgroundDefaultDownload() {
                         jump()
                     }
                 })
@@ -166,7 +173,7 @@ class SplashActivity : CBaseActivity() {
     private fun jump() {
         if (router.isNotEmpty()) {
             // 由H5跳转过来
-            com.lorsato.common_service.router.RouterHelper.routeTo(router, "Splash", this)
+            com.lorsato.common_service.router.RouterHelper.routeUrl(router, "Splash", this)
             finish()
         } else {
             RouterHelper.navigateToLogin(this, false, "Splash", object : NavCallback() {

@@ -113,7 +113,7 @@ class UserFragment : CBaseFragment() {
     private val adapterListener = object : UserItemAdapter.UserItemListener {
 
         override fun onAdBannerClick(model: UserAdBannerItemVhModel) {
-            RouterHelper.navigateToRouter(model.router, PAGE_NAME, requireContext())
+            RouterHelper.routeUrl(model.router, PAGE_NAME, requireContext())
         }
 
         override fun onUserInfoClick() {
@@ -158,11 +158,11 @@ class UserFragment : CBaseFragment() {
         }
 
         override fun onMoreActivityClick(item: UserActivityVhModel) {
-            RouterHelper.navigateToRouter(item.router, PAGE_NAME, requireContext())
+            RouterHelper.routeUrl(item.router, PAGE_NAME, requireContext())
         }
 
         override fun onActivityItemClick(item: UserActivityItemVhModel) {
-            RouterHelper.navigateToRouter(item.router, PAGE_NAME, requireContext())
+            RouterHelper.routeUrl(item.router, PAGE_NAME, requireContext())
         }
 
         override fun onRedPackageClick() {
@@ -189,7 +189,7 @@ class UserFragment : CBaseFragment() {
      */
     private fun goRouterCheckLogin(url: String?) {
         if (vm.isLoggedIn()) {
-            RouterHelper.navigateToRouter(
+            RouterHelper.routeUrl(
                 url,
                 PAGE_NAME,
                 requireContext()
