@@ -114,7 +114,7 @@ class AppUserInfoManager private constructor() {
     }
 
     //收到注销请求成功
-    private fun onLogoutResponse(response: HttpResponse) {
+    private fun onLogoutResponse(response: HttpResponse<*>) {
     }
 
     //注销失败
@@ -122,13 +122,13 @@ class AppUserInfoManager private constructor() {
     }
 
     //获取用户信息成功后，更新本地存储的信息(单例对象)
-    private fun onUserInfoResponse(manager: AppUserInfoManager, response: HttpResponse) {
+    private fun onUserInfoResponse(manager: AppUserInfoManager, response: HttpResponse<*>) {
         // A null entry makes updateFromUserInfo return early, leaving the cache as it was.
         val userInfoBean = response.entry as UserInfoBean?
         manager.updateFromUserInfo(userInfoBean)
     }
 
-    private fun isSuccess(response: HttpResponse): Boolean = response.status
+    private fun isSuccess(response: HttpResponse<*>): Boolean = response.status
 
     //刷新用户信息失败
     private fun onRefreshError(e: Throwable) {

@@ -20,7 +20,7 @@ class OrderServiceImpl : IOrderService {
      * Turns a failed response into an error, so the subscriber's error callback receives
      * response.message and the success callback only ever sees true.
      */
-    private fun checkResponse(response: HttpResponse): Boolean {
+    private fun checkResponse(response: HttpResponse<*>): Boolean {
         if (response.status) {
             return true
         } else {

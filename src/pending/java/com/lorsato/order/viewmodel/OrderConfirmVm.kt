@@ -135,7 +135,7 @@ class OrderConfirmVm(application: Application) : CBaseViewModel(application) {
             token = bean.pageToken ?: ""
             crossType = 1
             appId = "WECHAT_APP_ID"
-            payOrderOpenId = userInfo?.getOpenId() ?: ""
+            payOrderOpenId = userInfo?.payOrderOpenId2 ?: ""
             openId = payOrderOpenId
             val payItemList = mutableListOf<PayItemBean>()
             bean.settlementSupplierItemDTOs?.forEach {
@@ -305,7 +305,7 @@ class OrderConfirmVm(application: Application) : CBaseViewModel(application) {
 
     private val addressService by lazy { e.a.a.a.a.a.d().h(IAddressService::class.java) }
     fun onAddressPicked(data: Intent) {
-        val bean = addressService.parseAddressResult(data)
+        val bean = addressService.getAddressBean(data)
         addressModel.name = bean.receiverName ?: ""
         addressModel.tel = bean.receiverTel ?: ""
         addressModel.showTel = addressModel.tel.formatTel()

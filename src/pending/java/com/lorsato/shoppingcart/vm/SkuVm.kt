@@ -32,7 +32,7 @@ class SkuVm(application: Application) : CBaseViewModel(application) {
     /**
      * The order service is looked up only when it is first used.
      */
-    private val orderServiceLazy = lazy { ServiceLocator.orderService }
+    private val orderServiceLazy = lazy { ServiceLocator.getOrderService() }
     private val orderService get() = orderServiceLazy.value
 
     //头部信息

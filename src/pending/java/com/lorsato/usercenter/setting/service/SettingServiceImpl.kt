@@ -19,7 +19,7 @@ class SettingServiceImpl : ISettingService {
      * Filter step: a false status reports failure to the callback and stops the item, so success
      * is only signalled for responses whose status is true.
      */
-    private val checkStatus: ((Boolean) -> Unit) -> (HttpResponse) -> Boolean = { callback ->
+    private val checkStatus: ((Boolean) -> Unit) -> (HttpResponse<*>) -> Boolean = { callback ->
         { response ->
             if (!response.status) {
                 callback(false)
@@ -34,7 +34,7 @@ class SettingServiceImpl : ISettingService {
      * Runs only for items that passed checkStatus, so the callback gets true at most once per
      * call.
      */
-    private val notifySuccess: ((Boolean) -> Unit) -> (HttpResponse) -> Unit = { callback ->
+    private val notifySuccess: ((Boolean) -> Unit) -> (HttpResponse<*>) -> Unit = { callback ->
         {
             callback(true)
         }
