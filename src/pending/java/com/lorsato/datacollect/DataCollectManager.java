@@ -4,12 +4,12 @@ import com.lorsato.autotrack.g.b;
 import com.lorsato.datacollect.api.CollectApi;
 import com.lorsato.datacollect.bean.BehaviourBean;
 
-import io.reactivex.d0.a;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import retrofit2.s;
+import retrofit2.Retrofit;
 
 /**
  * 数据采集工具类，上报用户行为数据
@@ -32,7 +32,7 @@ public class DataCollectManager {
     List<BehaviourBean> list = new ArrayList<>();
     list.add(behaviourBean);
     // Both the result and any error are ignored, so a failed report is never retried.
-    collectApi.report(list).o(a.b()).m(newBaseResponse -> {
+    collectApi.report(list).subscribeOn(Schedulers.io()).subscribe(newBaseResponse -> {
     }, throwable -> {
     });
   }
@@ -45,7 +45,7 @@ public class DataCollectManager {
       return;
     }
 
-    collectApi.report(list).o(a.b()).m(newBaseResponse -> {
+    collectApi.report(list).subscribeOn(Schedulers.io()).subscribe(newBaseResponse -> {
     }, throwable -> {
     });
   }
@@ -53,7 +53,7 @@ public class DataCollectManager {
   /**
    * Calling this again replaces the API that later reports use.
    */
-  public static void init(s retrofit) {
-    collectApi = retrofit.c(CollectApi.class);
+  public static void init(Retrofit retrofit) {
+    collectApi = retrofit.create(CollectApi.class);
   }
 }

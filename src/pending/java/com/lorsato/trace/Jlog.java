@@ -1,6 +1,6 @@
 package com.lorsato.trace;
 
-import h.a.a;
+import timber.log.Timber;
 
 import java.util.Locale;
 
@@ -15,7 +15,7 @@ public class Jlog {
      * @see #v(String, Throwable)
      */
     public static void v(String message) {
-        a.f(generateTag())
+        Timber.tag(generateTag())
                 .v(message);
     }
 
@@ -26,7 +26,7 @@ public class Jlog {
      * @see #v(String, Throwable)
      */
     public static void v(String message, Throwable t) {
-        a.f(generateTag())
+        Timber.tag(generateTag())
                 .v(t, message);
     }
 
@@ -37,7 +37,7 @@ public class Jlog {
      * @see #d(String, Throwable)
      */
     public static void d(String message) {
-        a.f(generateTag())
+        Timber.tag(generateTag())
                 .d(message);
     }
 
@@ -48,7 +48,7 @@ public class Jlog {
      * @see #d(String, Throwable)
      */
     public static void d(String message, Throwable t) {
-        a.f(generateTag())
+        Timber.tag(generateTag())
                 .d(t, message);
     }
 
@@ -59,7 +59,7 @@ public class Jlog {
      * @see #i(String, Throwable)
      */
     public static void i(String message) {
-        a.f(generateTag())
+        Timber.tag(generateTag())
                 .i(message);
     }
 
@@ -70,7 +70,7 @@ public class Jlog {
      * @see #i(String, Throwable)
      */
     public static void i(String message, Throwable t) {
-        a.f(generateTag())
+        Timber.tag(generateTag())
                 .i(t, message);
     }
 
@@ -81,7 +81,7 @@ public class Jlog {
      * @see #w(String, Throwable)
      */
     public static void w(String message) {
-        a.f(generateTag())
+        Timber.tag(generateTag())
                 .w(message);
     }
 
@@ -92,7 +92,7 @@ public class Jlog {
      * @see #w(String, Throwable)
      */
     public static void w(String message, Throwable t) {
-        a.f(generateTag())
+        Timber.tag(generateTag())
                 .w(t, message);
     }
 
@@ -103,7 +103,7 @@ public class Jlog {
      * @see #e(String, Throwable)
      */
     public static void e(String message) {
-        a.f(generateTag())
+        Timber.tag(generateTag())
                 .e(message);
     }
 
@@ -114,7 +114,7 @@ public class Jlog {
      * @see #e(String, Throwable)
      */
     public static void e(String message, Throwable t) {
-        a.f(generateTag())
+        Timber.tag(generateTag())
                 .e(t, message);
     }
 
@@ -138,7 +138,7 @@ public class Jlog {
      * @see #wtf(String, Throwable)
      */
     public static void wtf(String message) {
-        a.f(generateTag())
+        Timber.tag(generateTag())
                 .wtf(message);
     }
 
@@ -149,7 +149,7 @@ public class Jlog {
      * @see #wtf(String, Throwable)
      */
     public static void wtf(String message, Throwable t) {
-        a.f(generateTag())
+        Timber.tag(generateTag())
                 .wtf(t, message);
     }
 

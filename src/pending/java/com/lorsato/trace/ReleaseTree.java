@@ -4,7 +4,7 @@ import android.os.Process;
 import android.text.TextUtils;
 import android.util.Log;
 
-import h.a.a;
+import timber.log.Timber;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -18,7 +18,7 @@ import java.util.concurrent.Executors;
  * Appends log lines to rotating files named 0 to MAX_FILE_COUNT-1 inside the log folder, writing
  * on a single background thread so file order matches call order.
  */
-class ReleaseTree extends a.b_2 {
+class ReleaseTree extends Timber.DebugTree {
     private static final int MAX_FILE_SIZE = 1024 * 1024; // 最大文件大小为1MB
     private ExecutorService loggerThreadExecutor = Executors.newSingleThreadExecutor();
     private String logFolderPath;

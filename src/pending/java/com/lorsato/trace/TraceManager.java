@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.lorsato.utils.data.ZipUtil;
 
 import io.reactivex.Observable;
-import io.reactivex.x.c.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -46,25 +46,25 @@ public class TraceManager {
     private static void doPackage(Context context, UploadCallback callback) {
         // The emitter runs on the io scheduler chosen below, so the logcat dump and zipping stay
         // off the main thread.
-        Observable.<File>h(emitter -> {
+        Observable.<File>create(emitter -> {
                     emitter.onNext(packDiagnosisData(context));
                     emitter.onComplete();
                 })
-                .R(io.reactivex.d0.a.b())
-                .F(a.a())
-                .r(file -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(file -> {
                     if (file == null) {
                         callback.onUploadResult(false, "Package file Failed!");
                         return false;
                     }
                     return true;
                 })
-                .E(file -> {
+                .map(file -> {
                     List<File> fileList = new ArrayList<>();
                     fileList.add(file);
                     return fileList;
                 })
-                .O(list -> {
+                .subscribe(list -> {
                     if (traceReporter != null) {
                         traceReporter.uploadMultiFile(list, callback);
                     }
@@ -87,16 +87,16 @@ public class TraceManager {
     }
 
     /**
-     * Returns the first ReleaseTree planted in the h.a.a forest, or null if logging to files was
+     * Returns the first ReleaseTree planted in the Timber forest, or null if logging to files was
      * never set up.
      */
     private static ReleaseTree getReleaseTree() {
-        int size = h.a.a.g();
+        int size = timber.log.Timber.treeCount();
         if (size < 1) {
             return null;
         }
         ReleaseTree releaseTree = null;
-        for (h.a.a.c_2 t : h.a.a.d()) {
+        for (timber.log.Timber.Tree t : timber.log.Timber.forest()) {
             if (t instanceof ReleaseTree) {
                 releaseTree = (ReleaseTree) t;
                 break;
@@ -163,7 +163,7 @@ public class TraceManager {
             // zip; a failure here is logged and the zip is still made.
             Runtime.getRuntime().exec("logcat -d -f " + logFilePath.getAbsolutePath() + File.separator + "system.log -r 1024 -v long").waitFor();
         } catch (Exception e) {
-            h.a.a.k(e);
+            timber.log.Timber.wtf(e);
         }
 
         boolean success = ZipUtil.zipFile(logFilePath.getAbsolutePath(), packagePath);
@@ -225,8 +225,8 @@ public class TraceManager {
 
         // Removes all planted trees before planting, so there is a single ReleaseTree and any
         // debug tree added earlier is dropped.
-        h.a.a.h();
-        h.a.a.e(new ReleaseTree(rootPath.getAbsolutePath(), currentFileIndex));
+        timber.log.Timber.uprootAll();
+        timber.log.Timber.plant(new ReleaseTree(rootPath.getAbsolutePath(), currentFileIndex));
     }
 
     @SuppressWarnings("all")
@@ -325,7 +325,7 @@ public class TraceManager {
      * Plants an extra tree next to the existing ones; calling init again afterwards removes it.
      */
     public static void setLogDebug() {
-        h.a.a.e(new h.a.a.b_2());
+        timber.log.Timber.plant(new timber.log.Timber.DebugTree());
     }
 
     /**
@@ -361,20 +361,20 @@ public class TraceManager {
     public static void uploadTraceLog(Context context, UploadCallback callback) {
         // Looks up the tree off the main thread and fails fast through the callback if file
         // logging was never set up.
-        Observable.<ReleaseTree>h(emitter -> {
+        Observable.<ReleaseTree>create(emitter -> {
                     emitter.onNext(getReleaseTree());
                     emitter.onComplete();
                 })
-                .R(io.reactivex.d0.a.b())
-                .F(a.a())
-                .r(tree -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(tree -> {
                     if (tree == null) {
                         callback.onUploadResult(false, "Timber is un-initialized!");
                         return false;
                     }
                     return true;
                 })
-                .O(tree -> {
+                .subscribe(tree -> {
                     doPackage(context, callback);
                 }, e -> callback.onUploadResult(false, e.getMessage()));
     }

@@ -13,7 +13,7 @@ import com.lorsato.utils.pm.PackageUtil;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.t;
+import io.reactivex.Single;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -41,7 +41,7 @@ class TraceReporter {
     private String mobile = "";
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
-    private t<HttpResponse> addFileUrl(List<String> pathList) {
+    private Single<HttpResponse> addFileUrl(List<String> pathList) {
         Map<String, Object> map = new HashMap<>(7);
         map.put("deviceTypeId", deviceId);
         map.put("pathList", pathList);
@@ -54,7 +54,7 @@ class TraceReporter {
     void cancelUpload() {
         // Disposes every pending upload; later uploads added to the same container are disposed at
         // once too.
-        compositeDisposable.d();
+        compositeDisposable.clear();
     }
 
     String getBaseUrl() {
@@ -83,12 +83,12 @@ class TraceReporter {
         monitorInfoBean.setMsg(msg);
         monitorInfoBean.setGmtCreate(System.currentTimeMillis());
         logApi.report(monitorInfoBean)
-                .o(io.reactivex.d0.a.b())
-                .m(response -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(response -> {
                     if (!response.getStatus()) {
-                        h.a.a.i("report log failed!");
+                        timber.log.Timber.w("report log failed!");
                     }
-                }, h.a.a::j);
+                }, timber.log.Timber::w);
     }
 
     void setBizType(int bizType) {
@@ -101,7 +101,7 @@ class TraceReporter {
 
     public void setParams(Context context, Retrofit retrofit) {
         // Kept so network reports can recognise calls to this reporter's own endpoint.
-        this.baseUrl = retrofit.a().toString();
+        this.baseUrl = retrofit.baseUrl().toString();
         this.logApi = retrofit.create(LogApi.class);
         // The creation time works as a per-process instance id, shared by every report until
         // setParams runs again.
@@ -135,23 +135,23 @@ class TraceReporter {
         params.put("subBizType", RequestBody.create(null, String.valueOf(bizType)));
 
         Disposable disposable = logApi.uploadMultiFile(params)
-                .R(io.reactivex.d0.a.b())
-                .F(io.reactivex.x.c.a.a())
-                .r(uploadResultBeanHttpResponse -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .filter(uploadResultBeanHttpResponse -> {
                     if (uploadResultBeanHttpResponse.getStatus()) {
                         return true;
                     } else {
                         if (callbackWeakReference.get() != null) {
                             callbackWeakReference.get().onUploadResult(false, uploadResultBeanHttpResponse.getMessage());
                         }
-                        h.a.a.i(uploadResultBeanHttpResponse.getMessage());
+                        timber.log.Timber.w(uploadResultBeanHttpResponse.getMessage());
                         return false;
                     }
                 })
-                .F(io.reactivex.d0.a.b())
-                .w(resultBeanHttpResponse -> addFileUrl((List<String>) resultBeanHttpResponse.getEntry()))
-                .F(io.reactivex.x.c.a.a())
-                .O(response -> {
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .flatMapSingle(resultBeanHttpResponse -> addFileUrl((List<String>) resultBeanHttpResponse.getEntry()))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (callbackWeakReference.get() != null) {
                         callbackWeakReference.get().onUploadResult(response.getStatus(), response.getMessage());
                     }
@@ -159,9 +159,9 @@ class TraceReporter {
                     if (callbackWeakReference.get() != null) {
                         callbackWeakReference.get().onUploadResult(false, "");
                     }
-                    h.a.a.c(e);
+                    timber.log.Timber.e(e);
                 });
         //向compositeDisposable添加订阅关系
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 }

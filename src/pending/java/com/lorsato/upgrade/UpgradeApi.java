@@ -3,25 +3,25 @@ package com.lorsato.upgrade;
 import com.lorsato.upgrade.entity.HttpResponse;
 import com.lorsato.upgrade.entity.VersionInfo;
 
-import io.reactivex.t;
+import io.reactivex.Single;
 
 import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import retrofit2.d_2;
-import retrofit2.y.a;
-import retrofit2.y.f_2;
-import retrofit2.y.o;
-import retrofit2.y.w;
-import retrofit2.y.y;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 public interface UpgradeApi {
 
-    @o("dacq/toolUpgrade/queryUpgradeAndCheckTips")
-    t<HttpResponse<VersionInfo>> queryUpgrade(@a Map<String, Object> jsonArray);
+    @POST("dacq/toolUpgrade/queryUpgradeAndCheckTips")
+    Single<HttpResponse<VersionInfo>> queryUpgrade(@Body Map<String, Object> jsonArray);
 
-    @f_2
-    @w
-    d_2<ResponseBody> downloadFile(@y String fileUrl);
+    @GET
+    @Streaming
+    Call<ResponseBody> downloadFile(@Url String fileUrl);
 }

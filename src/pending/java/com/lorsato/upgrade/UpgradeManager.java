@@ -23,8 +23,8 @@ import com.lorsato.upgrade.factory.UpgradeDialogFactory;
 import com.lorsato.upgrade.utils.HashUtil;
 import com.lorsato.upgrade.utils.LogUtil;
 
-import io.reactivex.disposables.b_2;
-import io.reactivex.x.c.a;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.util.HashMap;
@@ -33,7 +33,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import retrofit2.s;
+import retrofit2.Retrofit;
 
 public class UpgradeManager {
     private static final String VERSION_2 = "version";
@@ -56,7 +56,7 @@ public class UpgradeManager {
     private ScheduledExecutorService scheduledThreadPool = null;
     private OnGetNewVersionListener onGetNewVersionListener = null;
     private UpgradeRepository upgradeRepository = null;
-    private b_2 disposable = null;
+    private Disposable disposable = null;
     private String fileProviderAuthority = null;
     private ErrorCallback errorCallback = null;
     private String appName;
@@ -158,16 +158,16 @@ public class UpgradeManager {
         }
 
         disposable = upgradeRepository.queryUpgrade(requestParams)
-                .o(io.reactivex.d0.a.b())
-                .j(a.a())
-                .f(versionInfoHttpResponse -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(versionInfoHttpResponse -> {
                     if (versionInfoHttpResponse.getStatus()) { // 管理员配置了升级信息
                         return true;
                     }
                     checkCompleted(null);
                     return false;
                 })
-                .c(versionInfoHttpResponse -> {
+                .subscribe(versionInfoHttpResponse -> {
                     checkCompleted(versionInfoHttpResponse.getEntry());
                 }, throwable -> {
                     checkCompleted(null);
@@ -249,13 +249,13 @@ public class UpgradeManager {
      *
      * @return
      */
-    public UpgradeManager with(Application application, s retrofit) {
+    public UpgradeManager with(Application application, Retrofit retrofit) {
         this.appInstance = application;
         mainHandler = new Handler(appInstance.getMainLooper());
         application.unregisterActivityLifecycleCallbacks(activityMonitor);   // 防止注册两遍
         application.registerActivityLifecycleCallbacks(activityMonitor);
 
-        upgradeRepository = new UpgradeRepository(retrofit.c(UpgradeApi.class));
+        upgradeRepository = new UpgradeRepository(retrofit.create(UpgradeApi.class));
         return this;
     }
 

@@ -5,7 +5,7 @@ import com.lorsato.upgrade.entity.HttpResponse;
 import com.lorsato.upgrade.entity.VersionInfo;
 import com.lorsato.upgrade.utils.LogUtil;
 
-import io.reactivex.t;
+import io.reactivex.Single;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,9 +48,9 @@ class UpgradeRepository {
         upgradeApi.downloadFile(url).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                LogUtil.i(response.b() + " " + call.request().url().toString());
-                if (response.d()) {
-                    final ResponseBody body = response.a();
+                LogUtil.i(response.code() + " " + call.request().url().toString());
+                if (response.isSuccessful()) {
+                    final ResponseBody body = response.body();
                     if (body != null) {
                         // All ProgressCallback methods for a successful response run on this
                         // worker thread, not the main thread, so UI listeners must switch threads
@@ -93,8 +93,8 @@ class UpgradeRepository {
                     // Non-2xx reply: the status code and message are wrapped in a failed
                     // HttpResponse for the caller.
                     HttpResponse httpResponse = new HttpResponse();
-                    httpResponse.setResponseCode(response.b());
-                    httpResponse.setMessage(response.e());
+                    httpResponse.setResponseCode(response.code());
+                    httpResponse.setMessage(response.message());
                     httpResponse.setStatus(false);
                     LogUtil.e(call.request().url().toString() + " onResponse >>> " + new Gson().toJson(httpResponse));
                     callback.onError(httpResponse);
@@ -111,7 +111,7 @@ class UpgradeRepository {
     }
 
 
-    t<HttpResponse<VersionInfo>> queryUpgrade(Map<String, Object> map){
+    Single<HttpResponse<VersionInfo>> queryUpgrade(Map<String, Object> map){
     return upgradeApi.queryUpgrade(map);
 }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvera.message.BindingIds;
@@ -127,14 +127,14 @@ public class MessageFragmentBindingImpl extends MessageFragmentBinding implement
                 bool = false;
                 return bool;
             case 2:
-                if (onErrorChange((x<Boolean>)object, fieldId)) {
+                if (onErrorChange((MutableLiveData<Boolean>)object, fieldId)) {
                     bool = true;
                     return bool;
                 }
                 bool = false;
                 return bool;
             case 1:
-                if (onEmptyChange((x<Boolean>)object, fieldId)) {
+                if (onEmptyChange((MutableLiveData<Boolean>)object, fieldId)) {
                     bool = true;
                     return bool;
                 }
@@ -143,14 +143,14 @@ public class MessageFragmentBindingImpl extends MessageFragmentBinding implement
             case 0:
                 break;
         }
-        if (onAdVisibilityChange((x<Boolean>)object, fieldId)) {
+        if (onAdVisibilityChange((MutableLiveData<Boolean>)object, fieldId)) {
             bool = true;
             return bool;
         }
         return false;
     }
 
-    private boolean onAdVisibilityChange(x<Boolean> observable, int fieldId) {
+    private boolean onAdVisibilityChange(MutableLiveData<Boolean> observable, int fieldId) {
         // Only a whole-value change (BindingIds.all) dirties the view. Any other field id is
         // ignored and returns false, so no rebind is scheduled.
         if (fieldId != BindingIds.all)
@@ -161,7 +161,7 @@ public class MessageFragmentBindingImpl extends MessageFragmentBinding implement
         }
     }
 
-    private boolean onEmptyChange(x<Boolean> observable, int fieldId) {
+    private boolean onEmptyChange(MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId != BindingIds.all)
             return false;
         synchronized (this) {
@@ -170,7 +170,7 @@ public class MessageFragmentBindingImpl extends MessageFragmentBinding implement
         }
     }
 
-    private boolean onErrorChange(x<Boolean> observable, int fieldId) {
+    private boolean onErrorChange(MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId != BindingIds.all)
             return false;
         synchronized (this) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.adapters.r;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.alvera.message.BindingIds;
 import com.alvera.message.R;
@@ -169,13 +169,13 @@ public class MessageInfoVhBindingImpl extends MessageInfoVhBinding implements On
             BindingAdaptersKt.bindImageUrl(this.ivIcon, icon);
             // Both the URL image and the drawable are applied to the same view. Whichever the
             // adapters set last is what shows.
-            r.a(this.ivIcon, iconTest);
+            ViewBindingAdapter.setBackground(this.ivIcon, iconTest);
             BindingAdaptersKt.bindGone(this.ivNew, newMessageGone);
             BindingAdaptersKt.bindGone(this.tvTag, tagEmpty);
-            TextViewBindingAdapter.c(this.tvTag, tag);
-            TextViewBindingAdapter.c(this.tvDesc, desc);
-            TextViewBindingAdapter.c(this.tvTime, time);
-            TextViewBindingAdapter.c(this.tvTitle, title);
+            TextViewBindingAdapter.setText(this.tvTag, tag);
+            TextViewBindingAdapter.setText(this.tvDesc, desc);
+            TextViewBindingAdapter.setText(this.tvTime, time);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
         }
         // The backgrounds use fixed resources, so they are built once on a full pass rather than
         // on every model change.

@@ -26,120 +26,120 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     @Override
-    public AppRequestOptions g(Class<?> clazz) {
+    public AppRequestOptions decode(Class<?> clazz) {
         // Each override casts the result of super; this works only while the superclass returns
         // this or a clone of this.
-        return (AppRequestOptions) super.g(clazz);
+        return (AppRequestOptions) super.decode(clazz);
     }
 
     @Override
-    public AppRequestOptions h(DiskCacheStrategy diskCacheStrategy) {
-        return (AppRequestOptions) super.h(diskCacheStrategy);
+    public AppRequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (AppRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public AppRequestOptions i() {
-        return (AppRequestOptions) super.i();
+    public AppRequestOptions dontAnimate() {
+        return (AppRequestOptions) super.dontAnimate();
     }
 
     @Override
-    public AppRequestOptions j() {
-        return (AppRequestOptions) super.j();
+    public AppRequestOptions dontTransform() {
+        return (AppRequestOptions) super.dontTransform();
     }
 
     @Override
-    public AppRequestOptions k(DownsampleStrategy downsampleStrategy) {
-        return (AppRequestOptions) super.k(downsampleStrategy);
+    public AppRequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+        return (AppRequestOptions) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public AppRequestOptions l(int resourceId) {
-        return (AppRequestOptions) super.l(resourceId);
+    public AppRequestOptions error(int resourceId) {
+        return (AppRequestOptions) super.error(resourceId);
     }
 
     @Override
-    public AppRequestOptions m(Drawable drawable) {
-        return (AppRequestOptions) super.m(drawable);
+    public AppRequestOptions error(Drawable drawable) {
+        return (AppRequestOptions) super.error(drawable);
     }
 
     @Override
-    public AppRequestOptions o(DecodeFormat decodeFormat) {
-        return (AppRequestOptions) super.o(decodeFormat);
+    public AppRequestOptions format(DecodeFormat decodeFormat) {
+        return (AppRequestOptions) super.format(decodeFormat);
     }
 
     @Override
-    public AppRequestOptions U() {
-        return (AppRequestOptions) super.U();
+    public AppRequestOptions optionalCenterCrop() {
+        return (AppRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public AppRequestOptions V() {
-        return (AppRequestOptions) super.V();
+    public AppRequestOptions optionalCenterInside() {
+        return (AppRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public AppRequestOptions W() {
-        return (AppRequestOptions) super.W();
+    public AppRequestOptions optionalCircleCrop() {
+        return (AppRequestOptions) super.optionalCircleCrop();
     }
 
     @Override
-    public AppRequestOptions X() {
-        return (AppRequestOptions) super.X();
+    public AppRequestOptions optionalFitCenter() {
+        return (AppRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public AppRequestOptions a0(int width, int height) {
+    public AppRequestOptions override(int width, int height) {
         // Width and height are passed unchanged; any range checks come from the superclass.
-        return (AppRequestOptions) super.a0(width, height);
+        return (AppRequestOptions) super.override(width, height);
     }
 
     @Override
-    public AppRequestOptions b0(int size) {
+    public AppRequestOptions override(int size) {
         // A single size is handed straight to the superclass.
-        return (AppRequestOptions) super.b0(size);
+        return (AppRequestOptions) super.override(size);
     }
 
     @Override
-    public AppRequestOptions c0(Drawable drawable) {
-        return (AppRequestOptions) super.c0(drawable);
+    public AppRequestOptions placeholder(Drawable drawable) {
+        return (AppRequestOptions) super.placeholder(drawable);
     }
 
     @Override
-    public AppRequestOptions d0(Priority priority) {
-        return (AppRequestOptions) super.d0(priority);
+    public AppRequestOptions priority(Priority priority) {
+        return (AppRequestOptions) super.priority(priority);
     }
 
     @Override
-    public <Y> AppRequestOptions i0(Option<Y> option, Y value) {
-        return (AppRequestOptions) super.i0(option, value);
+    public <Y> AppRequestOptions set(Option<Y> option, Y value) {
+        return (AppRequestOptions) super.set(option, value);
     }
 
     @Override
-    public AppRequestOptions j0(Key signature) {
-        return (AppRequestOptions) super.j0(signature);
+    public AppRequestOptions signature(Key signature) {
+        return (AppRequestOptions) super.signature(signature);
     }
 
     /**
      * The multiplier is passed unchanged; checks on its range come from the superclass.
      */
     @Override
-    public AppRequestOptions k0(float sizeMultiplier) {
-        return (AppRequestOptions) super.k0(sizeMultiplier);
+    public AppRequestOptions sizeMultiplier(float sizeMultiplier) {
+        return (AppRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public AppRequestOptions l0(boolean skipMemoryCache) {
-        return (AppRequestOptions) super.l0(skipMemoryCache);
+    public AppRequestOptions skipMemoryCache(boolean skipMemoryCache) {
+        return (AppRequestOptions) super.skipMemoryCache(skipMemoryCache);
     }
 
     @Override
-    public AppRequestOptions m0(Transformation<Bitmap> transformation) {
-        return (AppRequestOptions) super.m0(transformation);
+    public AppRequestOptions transform(Transformation<Bitmap> transformation) {
+        return (AppRequestOptions) super.transform(transformation);
     }
 
     @Override
-    public AppRequestOptions r0(boolean isTransformationRequired) {
-        return (AppRequestOptions) super.r0(isTransformationRequired);
+    public AppRequestOptions useAnimationPool(boolean isTransformationRequired) {
+        return (AppRequestOptions) super.useAnimationPool(isTransformationRequired);
     }
 
     /**
@@ -147,17 +147,17 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
      * type into this class.
      */
     @Override
-    public AppRequestOptions a(BaseRequestOptions<?> o) {
-        return (AppRequestOptions) super.a(o);
+    public AppRequestOptions apply(BaseRequestOptions<?> o) {
+        return (AppRequestOptions) super.apply(o);
     }
 
     @Override
-    public AppRequestOptions b() {
-        return (AppRequestOptions) super.b();
+    public AppRequestOptions autoClone() {
+        return (AppRequestOptions) super.autoClone();
     }
 
     @Override
-    public AppRequestOptions c() {
-        return (AppRequestOptions) super.c();
+    public AppRequestOptions centerCrop() {
+        return (AppRequestOptions) super.centerCrop();
     }
 }

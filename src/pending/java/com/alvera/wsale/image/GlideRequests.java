@@ -34,7 +34,7 @@ public class GlideRequests extends RequestManager {
         if (toSet instanceof AppRequestOptions) {
             super.setRequestOptions(toSet);
         } else {
-            super.setRequestOptions(new AppRequestOptions().a(toSet));
+            super.setRequestOptions(new AppRequestOptions().apply(toSet));
         }
     }
 

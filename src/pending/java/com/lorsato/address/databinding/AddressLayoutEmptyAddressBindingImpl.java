@@ -74,7 +74,7 @@ public class AddressLayoutEmptyAddressBindingImpl extends AddressEmptyAddressBin
                 // defaultFlag is read only after a setter marks it.
                 dirtyFlags = 0x4L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class AddressLayoutEmptyAddressBindingImpl extends AddressEmptyAddressBin
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.defaultFlag);
-        super.F();
+        super.requestRebind();
     }
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
@@ -120,7 +120,7 @@ public class AddressLayoutEmptyAddressBindingImpl extends AddressEmptyAddressBin
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.clickListener);
-        super.F();
+        super.requestRebind();
     }
 
     @Override
@@ -182,8 +182,8 @@ public class AddressLayoutEmptyAddressBindingImpl extends AddressEmptyAddressBin
 
             // Gradient and corner radius depend on no variable, so they run only on the 0x4 full
             // pass.
-            BindingAdaptersKt.setGradientBackground(this.addButton, ViewDataBinding.s(this.addButton, R.color.color_FFFE026A)
-                , ViewDataBinding.s(this.addButton, R.color.color_FE1431)
+            BindingAdaptersKt.setGradientBackground(this.addButton, ViewDataBinding.getColorFromResource(this.addButton, R.color.color_FFFE026A)
+                , ViewDataBinding.getColorFromResource(this.addButton, R.color.color_FE1431)
                 , 270, this.addButton.getResources().getDimension(R.dimen.pt_23));
             BindingAdaptersKt.setCornerRadius(this.tipLayout, this.tipLayout.getResources().getDimension(R.dimen.pt_6));
         }

@@ -102,7 +102,7 @@ public class AddressManageItemBindingImpl extends AddressManageItemBinding imple
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class AddressManageItemBindingImpl extends AddressManageItemBinding imple
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.listener);
-        super.F();
+        super.requestRebind();
     }
     public void setModel(@Nullable AddressManageModel model) {
         this.mModel = model;
@@ -149,7 +149,7 @@ public class AddressManageItemBindingImpl extends AddressManageItemBinding imple
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.model);
-        super.F();
+        super.requestRebind();
     }
 
     @Override
@@ -207,7 +207,7 @@ public class AddressManageItemBindingImpl extends AddressManageItemBinding imple
             ViewListenerUtil.setOnClickListener(this.deleteIcon, this.deleteClickListener);
             ViewListenerUtil.setOnClickListener(this.editIcon, this.editClickListener);
             ViewListenerUtil.setOnClickListener(this.rootLayout, this.itemClickListener);
-            BindingAdaptersKt.setRoundBackground(this.rootLayout, ViewDataBinding.s(this.rootLayout, R.color.white)
+            BindingAdaptersKt.setRoundBackground(this.rootLayout, ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white)
                 , this.rootLayout.getResources().getDimension(R.dimen.pt_6));
 
             ViewListenerUtil.setOnClickListener(this.selectIcon, this.selectClickListener);
@@ -217,9 +217,9 @@ public class AddressManageItemBindingImpl extends AddressManageItemBinding imple
         if ((dirtyFlags & 0x5L) != 0) {
 
             ImageViewBindingAdapter.setImageDrawable(this.selectIcon, modelDefaultSelectIconAndroidDrawableCommonIcDefaultSelectIconGetContextAddressIcUnselect);
-            TextViewBindingAdapter.c(this.detailText, androidDatabindingAdaptersTextViewBindingAdapterGetModelDetailAddress);
-            TextViewBindingAdapter.c(this.nameText, androidDatabindingAdaptersTextViewBindingAdapterGetModelReceiverName);
-            TextViewBindingAdapter.c(this.telText, androidDatabindingAdaptersTextViewBindingAdapterGetModelReceiverTelStr);
+            TextViewBindingAdapter.setText(this.detailText, androidDatabindingAdaptersTextViewBindingAdapterGetModelDetailAddress);
+            TextViewBindingAdapter.setText(this.nameText, androidDatabindingAdaptersTextViewBindingAdapterGetModelReceiverName);
+            TextViewBindingAdapter.setText(this.telText, androidDatabindingAdaptersTextViewBindingAdapterGetModelReceiverTelStr);
         }
     }
     // Callbacks for the item, select, default, delete and edit clicks

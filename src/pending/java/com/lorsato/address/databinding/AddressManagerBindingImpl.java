@@ -104,7 +104,7 @@ public class AddressManagerBindingImpl extends AddressManagerBinding implements 
         this.actionBar.invalidateAll();
         this.emptyAddressBinding.invalidateAll();
         this.netErrorBinding.invalidateAll();
-        F();
+        requestRebind();
     }
 
     @Override
@@ -154,7 +154,7 @@ public class AddressManagerBindingImpl extends AddressManagerBinding implements 
             dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BR.fragmentListener);
-        super.F();
+        super.requestRebind();
     }
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
@@ -163,7 +163,7 @@ public class AddressManagerBindingImpl extends AddressManagerBinding implements 
             dirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(BR.onClickListener);
-        super.F();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable AddressManagerViewModel viewModel) {
@@ -172,7 +172,7 @@ public class AddressManagerBindingImpl extends AddressManagerBinding implements 
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.F();
+        super.requestRebind();
     }
 
     @Override
@@ -356,8 +356,8 @@ public class AddressManagerBindingImpl extends AddressManagerBinding implements 
             this.actionBar.setTitle(getRoot().getResources().getString(R.string.address_address_manager));
 
             ViewListenerUtil.setOnClickListener(this.addButton, this.addClickListener);
-            BindingAdaptersKt.setGradientBackground(this.addButton, ViewDataBinding.s(this.addButton, R.color.color_FFFE026A)
-                , ViewDataBinding.s(this.addButton, R.color.color_FE1431)
+            BindingAdaptersKt.setGradientBackground(this.addButton, ViewDataBinding.getColorFromResource(this.addButton, R.color.color_FFFE026A)
+                , ViewDataBinding.getColorFromResource(this.addButton, R.color.color_FE1431)
                 , 270, this.addButton.getResources().getDimension(R.dimen.pt_23));
 
             this.netErrorBinding.setShowFlag(false);

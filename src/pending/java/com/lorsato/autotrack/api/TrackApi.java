@@ -2,10 +2,10 @@ package com.lorsato.autotrack.api;
 
 import com.lorsato.autotrack.bean.RequestBean;
 
-import io.reactivex.t;
+import io.reactivex.Single;
 
-import retrofit2.y.a;
-import retrofit2.y.o;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Retrofit service for uploading collected behaviour logs in one batch.
@@ -16,6 +16,6 @@ public interface TrackApi {
      * The leading slash makes this path relative to the host root, replacing any path in the base
      * URL.
      */
-    @o("/dataplatform/track/v3/collect/action")
-    t<HttpResponse> collectAction(@a RequestBean requestBody);
+    @POST("/dataplatform/track/v3/collect/action")
+    Single<HttpResponse> collectAction(@Body RequestBean requestBody);
 }

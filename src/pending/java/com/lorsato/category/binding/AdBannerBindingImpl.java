@@ -43,7 +43,7 @@ public class AdBannerBindingImpl extends AbstractAdBannerBinding  {
         this.rootLayout.setTag(null);
 
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -66,14 +66,14 @@ public class AdBannerBindingImpl extends AbstractAdBannerBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,12 +84,12 @@ public class AdBannerBindingImpl extends AbstractAdBannerBinding  {
 
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 1 (0x2) is the invalidate-all bit; a fresh binding starts fully dirty.
             mDirtyFlags = 0x2L;
         }
-        F();
+        requestRebind();
     }
 
     @Override

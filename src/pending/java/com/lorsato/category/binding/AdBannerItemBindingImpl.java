@@ -33,7 +33,7 @@ public class AdBannerItemBindingImpl extends AbstractAdBannerItemBinding impleme
         // Source id 1 comes back as sourceId in onSourceClick; this layout has only one click
         // source.
         this.clickListener = new com.lorsato.category.generated.callback.OnClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -60,19 +60,19 @@ public class AdBannerItemBindingImpl extends AbstractAdBannerItemBinding impleme
             this.mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BindingVariables.model);
-        super.F();
+        super.requestRebind();
     }
 
     @Override
     public void setListener(@Nullable CategoryAdBannerItemVhModel.OnItemEventListener listener) {
         this.listener = listener;
         synchronized(this) {
-            // Bit 1 (0x2) is set, but k() only tests 0x5 and 0x4, so a listener change redraws
+            // Bit 1 (0x2) is set, but executeBindings() only tests 0x5 and 0x4, so a listener change redraws
             // nothing; the click reads the field at click time.
             this.mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BindingVariables.listener);
-        super.F();
+        super.requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class AdBannerItemBindingImpl extends AbstractAdBannerItemBinding impleme
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -123,7 +123,7 @@ public class AdBannerItemBindingImpl extends AbstractAdBannerItemBinding impleme
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -134,12 +134,12 @@ public class AdBannerItemBindingImpl extends AbstractAdBannerItemBinding impleme
 
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 2 (0x4) is invalidate-all, so every view gets bound on the first pass.
             mDirtyFlags = 0x4L;
         }
-        F();
+        requestRebind();
     }
 
     @Override

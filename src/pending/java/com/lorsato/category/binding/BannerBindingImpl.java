@@ -47,7 +47,7 @@ public class BannerBindingImpl extends AbstractBannerBinding implements com.lors
         setRootTag(root);
         // One click source, id 1, used only for the image view.
         this.clickListener = new com.lorsato.category.generated.callback.OnClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -73,17 +73,17 @@ public class BannerBindingImpl extends AbstractBannerBinding implements com.lors
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BindingVariables.model);
-        super.F();
+        super.requestRebind();
     }
     public void setListener(@Nullable CategoryBannerVhModel.OnItemEventListener listener) {
         this.listener = listener;
         synchronized(this) {
-            // Bit 1 (0x2) alone starts no view update in k(); clicks read the current listener
+            // Bit 1 (0x2) alone starts no view update in executeBindings(); clicks read the current listener
             // field.
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BindingVariables.listener);
-        super.F();
+        super.requestRebind();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class BannerBindingImpl extends AbstractBannerBinding implements com.lors
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -128,8 +128,8 @@ public class BannerBindingImpl extends AbstractBannerBinding implements com.lors
 
             com.lorsato.common.binding.TrackBindingAdapters.setTrackData(this.imageView, model);
             com.lorsato.common.binding.BindingAdaptersKt.loadOssImage(this.imageView, modelUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleView, modelTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.descView, modelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView, modelDesc);
         }
         // Bit 2 (0x4) runs only on a full pass: the click listener and the 6pt corner radius on
         // the root are set once.
@@ -141,7 +141,7 @@ public class BannerBindingImpl extends AbstractBannerBinding implements com.lors
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -151,12 +151,12 @@ public class BannerBindingImpl extends AbstractBannerBinding implements com.lors
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // Invalidate-all; a full rebind also covers the model views, since 0x5 includes 0x4.
             dirtyFlags = 0x4L;
         }
-        F();
+        requestRebind();
     }
 
     @Override

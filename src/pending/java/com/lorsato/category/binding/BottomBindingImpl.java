@@ -30,7 +30,7 @@ public class BottomBindingImpl extends AbstractBottomBinding  {
         this.rootView.setTag(null);
 
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -52,11 +52,11 @@ public class BottomBindingImpl extends AbstractBottomBinding  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BindingVariables.model);
-        super.F();
+        super.requestRebind();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -82,7 +82,7 @@ public class BottomBindingImpl extends AbstractBottomBinding  {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -92,12 +92,12 @@ public class BottomBindingImpl extends AbstractBottomBinding  {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 1 (0x2) is invalidate-all, so the first pass sets the height.
             dirtyFlags = 0x2L;
         }
-        F();
+        requestRebind();
     }
 
     @Override

@@ -109,7 +109,7 @@ public class CategoryBrandTitleVhBindingImpl extends CategoryBrandTitleVhBinding
                     modelGetName=model.getName();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-                TextViewBindingAdapter.c(this.textTitle,modelGetName);
+                TextViewBindingAdapter.setText(this.textTitle,modelGetName);
         }
     }
 }

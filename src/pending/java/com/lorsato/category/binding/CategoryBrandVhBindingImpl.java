@@ -299,17 +299,17 @@ public class CategoryBrandVhBindingImpl extends AbstractBrandBinding implements 
                     // slots in the layout, whatever that adapter does with the flag.
                     BindingAdaptersKt.setInvisible(this.layoutLeft, modelGetLeftIsShow);
             BindingAdaptersKt.loadOssImage(this.imageLeft,modelGetLeftUrl);
-                TextViewBindingAdapter.c(this.textLeft,modelGetLeftName);
+                TextViewBindingAdapter.setText(this.textLeft,modelGetLeftName);
 
             TrackBindingAdapters.setTrackData(this.layoutMid,modelGetMid);
                     BindingAdaptersKt.setInvisible(this.layoutMid, modelGetMidIsShow);
             BindingAdaptersKt.loadOssImage(this.imageMid,modelGetMidUrl);
-                TextViewBindingAdapter.c(this.textMid,modelGetMidName);
+                TextViewBindingAdapter.setText(this.textMid,modelGetMidName);
 
             TrackBindingAdapters.setTrackData(this.layoutRight,modelGetRight);
                     BindingAdaptersKt.setInvisible(this.layoutRight, modelGetRightIsShow);
             BindingAdaptersKt.loadOssImage(this.imageRight,modelGetRightUrl);
-                TextViewBindingAdapter.c(this.textRight,modelGetRightName);
+                TextViewBindingAdapter.setText(this.textRight,modelGetRightName);
         }
         // Click listeners and the right image's corner radius are static, so they are set once, on
         // a full invalidate only.

@@ -3,7 +3,7 @@ package com.lorsato.category.binding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.x;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.category.BR;
@@ -102,7 +102,7 @@ public class CategoryFragmentBindingImpl extends CategoryFragmentBinding impleme
         case 0 :
                 // Local field 0 is only ever registered with the loading LiveData in
                 // executeBindings, so this cast matches it.
-                return onLoadingChanged((x<Boolean>)object,fieldId);
+                return onLoadingChanged((MutableLiveData<Boolean>)object,fieldId);
         }
         return false;
     }
@@ -127,7 +127,7 @@ public class CategoryFragmentBindingImpl extends CategoryFragmentBinding impleme
         super.requestRebind();
     }
 
-    private boolean onLoadingChanged(x<Boolean> LiveDataViewModelLoadingState,int fieldId){
+    private boolean onLoadingChanged(MutableLiveData<Boolean> LiveDataViewModelLoadingState,int fieldId){
         // Only BR.loading events mark bit 1; any other field id is ignored.
         if (fieldId == BR.loading) {
             synchronized(this) {

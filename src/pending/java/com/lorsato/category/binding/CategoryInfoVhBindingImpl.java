@@ -157,7 +157,7 @@ public class CategoryInfoVhBindingImpl extends CategoryInfoVhBinding implements 
             // model is set.
             TrackBindingAdapters.setTrackData(this.textInfo,model);
             BindingAdaptersKt.setInvisible(this.textInfo,modelIsShow);
-            TextViewBindingAdapter.c(this.textInfo,modelGetName);
+            TextViewBindingAdapter.setText(this.textInfo,modelGetName);
             this.textInfo.setTextColor(modelGetTextColor);
             this.textInfo.setBackgroundColor(modelGetBackColor);
         }

@@ -52,7 +52,7 @@ public class ErrorBindingImpl extends AbstractErrorBinding implements OnClickLis
         setRootTag(root);
         // Source id 1 is the retry button, the only click source here.
         this.clickListener = new OnClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -71,12 +71,12 @@ public class ErrorBindingImpl extends AbstractErrorBinding implements OnClickLis
     public void setModel(@Nullable CategoryErrorVhModel model) {
         this.model = model;
         synchronized (this) {
-            // Bit 0 is set, but k() binds nothing from the model, so a new model is seen only on
+            // Bit 0 is set, but executeBindings() binds nothing from the model, so a new model is seen only on
             // the next click.
             this.dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BindingVariables.model);
-        super.F();
+        super.requestRebind();
     }
 
     public void setListener(@Nullable CategoryErrorVhModel.OnItemEventListener listener) {
@@ -86,7 +86,7 @@ public class ErrorBindingImpl extends AbstractErrorBinding implements OnClickLis
             this.dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BindingVariables.listener);
-        super.F();
+        super.requestRebind();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class ErrorBindingImpl extends AbstractErrorBinding implements OnClickLis
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -112,12 +112,12 @@ public class ErrorBindingImpl extends AbstractErrorBinding implements OnClickLis
         if ((dirtyFlags & 0x4L) != 0) {
 
             com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.retryButton, this.clickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setShadowStyle(this.retryButton, (float) this.retryButton.getResources().getDimension(R.dimen.pt_1), ViewDataBinding.s(this.retryButton, R.color.color_eeeeee), ViewDataBinding.s(this.retryButton, R.color.white), (float) this.retryButton.getResources().getDimension(R.dimen.pt_20));
+            com.lorsato.common.binding.BindingAdaptersKt.setShadowStyle(this.retryButton, (float) this.retryButton.getResources().getDimension(R.dimen.pt_1), ViewDataBinding.getColorFromResource(this.retryButton, R.color.color_eeeeee), ViewDataBinding.getColorFromResource(this.retryButton, R.color.white), (float) this.retryButton.getResources().getDimension(R.dimen.pt_20));
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -128,12 +128,12 @@ public class ErrorBindingImpl extends AbstractErrorBinding implements OnClickLis
 
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 (0x4) is invalidate-all; the first pass wires the retry button.
             dirtyFlags = 0x4L;
         }
-        F();
+        requestRebind();
     }
 
     @Override

@@ -37,7 +37,7 @@ public class NoDataBindingImpl extends AbstractNoDataBinding  {
         this.container.setTag(null);
 
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -48,14 +48,14 @@ public class NoDataBindingImpl extends AbstractNoDataBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,12 +66,12 @@ public class NoDataBindingImpl extends AbstractNoDataBinding  {
 
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Bit 0 is the only flag; v() reports pending work until the first pass runs.
+            // Bit 0 is the only flag; hasPendingBindings() reports pending work until the first pass runs.
             dirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override

@@ -97,7 +97,7 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
             }
 
             @Override
-            public void b(int positionStart, int itemCount) {
+            public void onItemRangeChanged(int positionStart, int itemCount) {
                 clearCache();
             }
 
@@ -107,7 +107,7 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
             }
 
             @Override
-            public void d(int positionStart, int itemCount) {
+            public void onItemRangeInserted(int positionStart, int itemCount) {
                 clearCache();
             }
 
@@ -117,7 +117,7 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
             }
 
             @Override
-            public void f(int positionStart, int itemCount) {
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
                 clearCache();
             }
         };
@@ -154,7 +154,7 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void k(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         if (provider == null || headerView == null) return;
         // The empty-adapter check stops drawing, but it leaves currentEntry untouched.
         if (parent.getAdapter().getItemCount() <= 0) return;

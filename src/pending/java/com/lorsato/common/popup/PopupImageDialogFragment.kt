@@ -106,7 +106,7 @@ class PopupImageDialogFragment : CBaseDialogFragment() {
         super.onResume()
         setStyle()
         //noinspection RestrictedApi
-        parentFragmentManager.i().y(this).j()
+        parentFragmentManager.beginTransaction().show(this).commit()
         AutoTrack.onFragmentResume(this)
     }
 }

@@ -12,11 +12,11 @@ import com.lorsato.home.bean.NewUserFloatingBean
 import com.lorsato.home.bean.StallListBean
 import com.lorsato.home.bean.UserReissueBean
 
-import io.reactivex.m
+import io.reactivex.Observable
 
 import java.util.HashMap
 
-import retrofit2.y.o
+import retrofit2.http.POST
 
 /**
  * Retrofit service for the home screen; every call is a POST whose body is the params map, and
@@ -27,45 +27,45 @@ interface HomeApi {
      * Config, stall and brand lists, coupons and categories are all fetched through the same
      * map-in, wrapped-bean-out pattern.
      */
-    @o("/wholesale/index/queryConfig")
-    fun queryConfig(@retrofit2.y.a params: HashMap<String, Any>): m<HttpResponse<ConfigBean>>
+    @POST("/wholesale/index/queryConfig")
+    fun queryConfig(@retrofit2.http.Body params: HashMap<String, Any>): Observable<HttpResponse<ConfigBean>>
 
-    @o("/wholesale/advert/list")
-    fun queryAdvertList(@retrofit2.y.a params: HashMap<String, Any>): m<HttpResponse<NewUserDialogBean>>
+    @POST("/wholesale/advert/list")
+    fun queryAdvertList(@retrofit2.http.Body params: HashMap<String, Any>): Observable<HttpResponse<NewUserDialogBean>>
 
-    @o("/wholesale/index/exhibition/stallHomeList")
-    fun queryStallHomeList(@retrofit2.y.a params: HashMap<String, Any>): m<HttpResponse<StallListBean>>
+    @POST("/wholesale/index/exhibition/stallHomeList")
+    fun queryStallHomeList(@retrofit2.http.Body params: HashMap<String, Any>): Observable<HttpResponse<StallListBean>>
 
-    @o("/wholesale/coupon/newUserFloating")
-    fun queryNewUserFloating(@retrofit2.y.a params: HashMap<String, Any>): m<HttpResponse<NewUserFloatingBean>>
+    @POST("/wholesale/coupon/newUserFloating")
+    fun queryNewUserFloating(@retrofit2.http.Body params: HashMap<String, Any>): Observable<HttpResponse<NewUserFloatingBean>>
 
-    @o("/wholesale/coupon/queryAutoCoupon")
-    fun queryAutoCoupon(@retrofit2.y.a params: HashMap<String, Any>): m<HttpResponse<AutoCouponBean>>
+    @POST("/wholesale/coupon/queryAutoCoupon")
+    fun queryAutoCoupon(@retrofit2.http.Body params: HashMap<String, Any>): Observable<HttpResponse<AutoCouponBean>>
 
-    @o("/wholesale/index/exhibition/brandHomeList")
-    fun queryBrandHomeList(@retrofit2.y.a params: HashMap<String, Any>): m<HttpResponse<BrandHomeBean>>
+    @POST("/wholesale/index/exhibition/brandHomeList")
+    fun queryBrandHomeList(@retrofit2.http.Body params: HashMap<String, Any>): Observable<HttpResponse<BrandHomeBean>>
 
-    @o("/wholesale/coupon/newUserReissue")
-    fun queryNewUserReissue(@retrofit2.y.a params: HashMap<String, Any>): m<HttpResponse<UserReissueBean>>
+    @POST("/wholesale/coupon/newUserReissue")
+    fun queryNewUserReissue(@retrofit2.http.Body params: HashMap<String, Any>): Observable<HttpResponse<UserReissueBean>>
 
-    @o("/wholesale/index/category/queryHomeCategory")
-    fun queryHomeCategory(@retrofit2.y.a params: HashMap<String, Any>): m<HttpResponse<BrandCategoryBean>>
+    @POST("/wholesale/index/category/queryHomeCategory")
+    fun queryHomeCategory(@retrofit2.http.Body params: HashMap<String, Any>): Observable<HttpResponse<BrandCategoryBean>>
 
     /**
      * Unlike the other calls, this map allows null values, so absent keys can be passed through as
      * nulls in the body.
      */
-    @o("/wholesale/appToken/resolve")
-    fun resolveAppToken(@retrofit2.y.a params: HashMap<String, Any?>): m<HttpResponse<CommandAlertBean>>
+    @POST("/wholesale/appToken/resolve")
+    fun resolveAppToken(@retrofit2.http.Body params: HashMap<String, Any?>): Observable<HttpResponse<CommandAlertBean>>
 
-    @o("/wholesale/index/queryBrandConfig")
-    fun queryBrandConfig(@retrofit2.y.a params: HashMap<String, Any>): m<HttpResponse<BrandConfigBean>>
+    @POST("/wholesale/index/queryBrandConfig")
+    fun queryBrandConfig(@retrofit2.http.Body params: HashMap<String, Any>): Observable<HttpResponse<BrandConfigBean>>
 
     /**
      * Shares the StallListBean response type with the stall list, so both lists must keep the same
      * shape.
      */
-    @o("/wholesale/index/exhibition/factoryHomeList")
-    fun queryFactoryHomeList(@retrofit2.y.a params: HashMap<String, Any>): m<HttpResponse<StallListBean>>
+    @POST("/wholesale/index/exhibition/factoryHomeList")
+    fun queryFactoryHomeList(@retrofit2.http.Body params: HashMap<String, Any>): Observable<HttpResponse<StallListBean>>
 
 }

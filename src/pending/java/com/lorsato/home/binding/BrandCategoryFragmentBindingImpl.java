@@ -126,17 +126,17 @@ public class BrandCategoryFragmentBindingImpl extends BrandCategoryFragmentBindi
     switch (localFieldId) {
       case 0 :
         // Local field ids 0 to 3 match the registration indexes used in executeBindings.
-        return onChangeVmFlag0((androidx.lifecycle.x<Boolean>) object, fieldId);
+        return onChangeVmFlag0((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
       case 1 :
-        return onChangeVmFlag1((androidx.lifecycle.x<Boolean>) object, fieldId);
+        return onChangeVmFlag1((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
       case 2 :
-        return onChangeVmFlag2((androidx.lifecycle.x<Boolean>) object, fieldId);
+        return onChangeVmFlag2((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
       case 3 :
-        return onChangeVmFlag3((androidx.lifecycle.x<Boolean>) object, fieldId);
+        return onChangeVmFlag3((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeVmFlag0(androidx.lifecycle.x<Boolean> VmFlag, int fieldId) {
+  private boolean onChangeVmFlag0(androidx.lifecycle.MutableLiveData<Boolean> VmFlag, int fieldId) {
     // Any change to the observed flag marks only its own branch dirty.
     if (fieldId == BR._all) {
       synchronized(this) {
@@ -146,7 +146,7 @@ public class BrandCategoryFragmentBindingImpl extends BrandCategoryFragmentBindi
     }
     return false;
   }
-  private boolean onChangeVmFlag1(androidx.lifecycle.x<Boolean> VmFlag, int fieldId) {
+  private boolean onChangeVmFlag1(androidx.lifecycle.MutableLiveData<Boolean> VmFlag, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -155,7 +155,7 @@ public class BrandCategoryFragmentBindingImpl extends BrandCategoryFragmentBindi
     }
     return false;
   }
-  private boolean onChangeVmFlag2(androidx.lifecycle.x<Boolean> VmFlag, int fieldId) {
+  private boolean onChangeVmFlag2(androidx.lifecycle.MutableLiveData<Boolean> VmFlag, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -164,7 +164,7 @@ public class BrandCategoryFragmentBindingImpl extends BrandCategoryFragmentBindi
     }
     return false;
   }
-  private boolean onChangeVmFlag3(androidx.lifecycle.x<Boolean> VmFlag, int fieldId) {
+  private boolean onChangeVmFlag3(androidx.lifecycle.MutableLiveData<Boolean> VmFlag, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;

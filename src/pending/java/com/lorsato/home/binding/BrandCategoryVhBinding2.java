@@ -79,7 +79,7 @@ public class BrandCategoryVhBinding2 extends BrandCategoryVhBinding implements c
                 // runs because 0x5 includes bit 0x4.
                 dirtyFlags = 0x4L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class BrandCategoryVhBinding2 extends BrandCategoryVhBinding implements c
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.model);
-        super.F();
+        super.requestRebind();
     }
     public void setListener(@Nullable com.lorsato.home.model.BrandCategoryVhModel.OnItemEventListener listener) {
         this.listener = listener;
@@ -113,7 +113,7 @@ public class BrandCategoryVhBinding2 extends BrandCategoryVhBinding implements c
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.listener);
-        super.F();
+        super.requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -183,9 +183,9 @@ public class BrandCategoryVhBinding2 extends BrandCategoryVhBinding implements c
 
             com.lorsato.common.binding.TrackBindingAdapters.setTrackData(this.container, model);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.selectedLabel, modelSelect);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.selectedLabel, modelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectedLabel, modelDesc);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.unselectedLabel, modelSelectNot);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.unselectedLabel, modelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unselectedLabel, modelDesc);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.indicator, modelSelectNot);
         }
         if ((dirtyFlags & 0x4L) != 0) {

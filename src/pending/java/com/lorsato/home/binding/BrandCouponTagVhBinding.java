@@ -67,7 +67,7 @@ public class BrandCouponTagVhBinding extends BrandCouponTagVhBaseBinding  {
                 // listener bit.
                 dirtyFlags = 0x2L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class BrandCouponTagVhBinding extends BrandCouponTagVhBaseBinding  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.model);
-        super.F();
+        super.requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -127,7 +127,7 @@ public class BrandCouponTagVhBinding extends BrandCouponTagVhBaseBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.descView, modelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView, modelDesc);
         }
     }
     // dirty flag

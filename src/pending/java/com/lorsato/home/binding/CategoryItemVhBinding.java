@@ -61,7 +61,7 @@ public class CategoryItemVhBinding extends CategoryItemVhBaseBinding implements 
                 // too.
                 dirtyFlags = 0x4L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class CategoryItemVhBinding extends CategoryItemVhBaseBinding implements 
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.model);
-        super.F();
+        super.requestRebind();
     }
     public void setListener(@Nullable com.lorsato.home.model.CategoryItemVhModel.OnItemEventListener listener) {
         this.listener = listener;
@@ -94,7 +94,7 @@ public class CategoryItemVhBinding extends CategoryItemVhBaseBinding implements 
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.listener);
-        super.F();
+        super.requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -167,7 +167,7 @@ public class CategoryItemVhBinding extends CategoryItemVhBaseBinding implements 
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.lorsato.common.binding.BindingAdaptersKt.setTextStyle(this.label, modelTextStyle);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.label, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, modelName);
             // Sets the colour value directly, so 0 from a null model is passed on as is.
             this.label.setTextColor(modelTextColor);
             com.lorsato.common.binding.BindingAdaptersKt.setShadowStyle(this.label, label.getResources().getDimension(R.dimen.pt_1), modelStrokeColor, modelSolidColor, label.getResources().getDimension(R.dimen.pt_3));

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -90,15 +90,15 @@ public class FactoryBinding extends HomeFactoryFragmentBinding implements OnClic
         // dirty bit.
         switch(index) {
             case 0 :
-                return onChangeFactoryState0((x<Boolean>) object0, fieldId);
+                return onChangeFactoryState0((MutableLiveData<Boolean>) object0, fieldId);
             case 1 :
-                return onChangeFactoryState1((x<Boolean>) object0, fieldId);
+                return onChangeFactoryState1((MutableLiveData<Boolean>) object0, fieldId);
             case 2 :
-                return onChangeFactoryState2((x<Boolean>) object0, fieldId);
+                return onChangeFactoryState2((MutableLiveData<Boolean>) object0, fieldId);
         }
         return false;
     }
-    private boolean onChangeFactoryState0(x<Boolean> factoryState0, int fieldId) {
+    private boolean onChangeFactoryState0(MutableLiveData<Boolean> factoryState0, int fieldId) {
         if (fieldId == BR.liveData) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -107,7 +107,7 @@ public class FactoryBinding extends HomeFactoryFragmentBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeFactoryState1(x<Boolean> factoryState1, int fieldId) {
+    private boolean onChangeFactoryState1(MutableLiveData<Boolean> factoryState1, int fieldId) {
         if (fieldId == BR.liveData) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -116,7 +116,7 @@ public class FactoryBinding extends HomeFactoryFragmentBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeFactoryState2(x<Boolean> factoryState2, int fieldId) {
+    private boolean onChangeFactoryState2(MutableLiveData<Boolean> factoryState2, int fieldId) {
         if (fieldId == BR.liveData) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsato.common.R;
@@ -62,11 +62,11 @@ public class FactoryListNetErrorBinding extends FactoryListBinding {
     protected boolean onFieldChange(int index, Object object0, int fieldId) {
         switch(index) {
             case 0 :
-                return onChangeVmState((x<Boolean>) object0, fieldId);
+                return onChangeVmState((MutableLiveData<Boolean>) object0, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmState(x<Boolean> vmState, int fieldId) {
+    private boolean onChangeVmState(MutableLiveData<Boolean> vmState, int fieldId) {
         if (fieldId == BR.liveData) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -134,11 +134,11 @@ public class HomeBrandListBindingImpl extends HomeBrandListBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeLoadingFlag((androidx.lifecycle.x<Boolean>) object, fieldId);
+        return onChangeLoadingFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeLoadingFlag(androidx.lifecycle.x<Boolean> LoadingFlag, int fieldId) {
+  private boolean onChangeLoadingFlag(androidx.lifecycle.MutableLiveData<Boolean> LoadingFlag, int fieldId) {
     // Any change of the observed LiveData marks the load error branch dirty.
     if (fieldId == BR._all) {
       synchronized(this) {

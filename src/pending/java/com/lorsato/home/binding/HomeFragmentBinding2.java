@@ -235,47 +235,47 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements OnClick
         // 18 marks nothing and returns false.
         switch (localFieldId) {
             case 0 :
-                return onBadgeCountChanged((androidx.lifecycle.x<java.lang.Integer>) object, fieldId);
+                return onBadgeCountChanged((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onCategoryVisibleChanged((androidx.lifecycle.x<java.lang.Boolean>) object, fieldId);
+                return onCategoryVisibleChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onLoadingChanged((androidx.lifecycle.x<java.lang.Boolean>) object, fieldId);
+                return onLoadingChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onSearchVisibleChanged((androidx.lifecycle.x<java.lang.Boolean>) object, fieldId);
+                return onSearchVisibleChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onNewUserBgChanged((androidx.lifecycle.x<com.lorsato.home.model.NewUserBgModel>) object, fieldId);
+                return onNewUserBgChanged((androidx.lifecycle.MutableLiveData<com.lorsato.home.model.NewUserBgModel>) object, fieldId);
             case 5 :
-                return onBannerTitleChanged((androidx.lifecycle.x<java.lang.String>) object, fieldId);
+                return onBannerTitleChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onSubtitleChanged((androidx.lifecycle.x<java.lang.String>) object, fieldId);
+                return onSubtitleChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onNewUserModelChanged((androidx.lifecycle.x<com.lorsato.home.model.NewUserBgModel>) object, fieldId);
+                return onNewUserModelChanged((androidx.lifecycle.MutableLiveData<com.lorsato.home.model.NewUserBgModel>) object, fieldId);
             case 8 :
-                return onSideBannerVisibleChanged((androidx.lifecycle.x<java.lang.Boolean>) object, fieldId);
+                return onSideBannerVisibleChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 9 :
-                return onTopBannerVisibleChanged((androidx.lifecycle.x<java.lang.Boolean>) object, fieldId);
+                return onTopBannerVisibleChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 10 :
-                return onTabTextChanged((androidx.lifecycle.x<java.lang.String>) object, fieldId);
+                return onTabTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 11 :
-                return onRecommendVisibleChanged((androidx.lifecycle.x<java.lang.Boolean>) object, fieldId);
+                return onRecommendVisibleChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 12 :
-                return onRedEnvelopeTextChanged((androidx.lifecycle.x<java.lang.String>) object, fieldId);
+                return onRedEnvelopeTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 13 :
-                return onPlaceholderVisibleChanged((androidx.lifecycle.x<java.lang.Boolean>) object, fieldId);
+                return onPlaceholderVisibleChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 14 :
-                return onLeftImageVisibleChanged((androidx.lifecycle.x<java.lang.Boolean>) object, fieldId);
+                return onLeftImageVisibleChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 15 :
-                return onRightImageVisibleChanged((androidx.lifecycle.x<java.lang.Boolean>) object, fieldId);
+                return onRightImageVisibleChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 16 :
-                return onGradientChanged((androidx.lifecycle.x<java.lang.Boolean>) object, fieldId);
+                return onGradientChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 17 :
-                return onCategoryLayoutVisibleChanged((androidx.lifecycle.x<java.lang.Boolean>) object, fieldId);
+                return onCategoryLayoutVisibleChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 18 :
-                return onWaistBannerChanged((androidx.lifecycle.x<com.lorsato.home.model.WaistBannerModel>) object, fieldId);
+                return onWaistBannerChanged((androidx.lifecycle.MutableLiveData<com.lorsato.home.model.WaistBannerModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onBadgeCountChanged(androidx.lifecycle.x<java.lang.Integer> ViewModelGetBadgeCount, int fieldId) {
+    private boolean onBadgeCountChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelGetBadgeCount, int fieldId) {
         // Only a whole-value change (BR._all) sets the bit. Returning true tells the base class to
         // schedule a rebind.
         if (fieldId == BR._all) {
@@ -286,7 +286,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements OnClick
         }
         return false;
     }
-    private boolean onCategoryVisibleChanged(androidx.lifecycle.x<java.lang.Boolean> ViewModelGetCategoryVisible, int fieldId) {
+    private boolean onCategoryVisibleChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelGetCategoryVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -295,7 +295,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements OnClick
         }
         return false;
     }
-    private boolean onLoadingChanged(androidx.lifecycle.x<java.lang.Boolean> ViewModelGetLoading, int fieldId) {
+    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelGetLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -304,7 +304,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements OnClick
         }
         return false;
     }
-    private boolean onSearchVisibleChanged(androidx.lifecycle.x<java.lang.Boolean> ViewModelGetSearchVisible, int fieldId) {
+    private boolean onSearchVisibleChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelGetSearchVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -313,7 +313,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements OnClick
         }
         return false;
     }
-    private boolean onNewUserBgChanged(androidx.lifecycle.x<com.lorsato.home.model.NewUserBgModel> ViewModelGetNewUserBg, int fieldId) {
+    private boolean onNewUserBgChanged(androidx.lifecycle.MutableLiveData<com.lorsato.home.model.NewUserBgModel> ViewModelGetNewUserBg, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -322,7 +322,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements OnClick
         }
         return false;
     }
-    private boolean onNewUserModelChanged(androidx.lifecycle.x<com.lorsato.home.model.NewUserBgModel> ViewModelGetNewUserModel, int fieldId) {
+    private boolean onNewUserModelChanged(androidx.lifecycle.MutableLiveData<com.lorsato.home.model.NewUserBgModel> ViewModelGetNewUserModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -331,7 +331,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements OnClick
         }
         return false;
     }
-    private boolean onBannerTitleChanged(androidx.lifecycle.x<java.lang.String> ViewModelGetBannerTitle, int fieldId) {
+    private boolean onBannerTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelGetBannerTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -340,7 +340,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements OnClick
         }
         return false;
     }
-    private boolean onSubtitleChanged(androidx.lifecycle.x<java.lang.String> ViewModelGetSubtitle, int fieldId) {
+    private boolean onSubtitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelGetSubtitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -349,7 +349,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements OnClick
         }
         return false;
     }
-    private boolean onSideBannerVisibleChanged(androidx.lifecycle.x<java.lang.Boolean> ViewModelGetSideBannerVisible, int fieldId) {
+    private boolean onSideBannerVisibleChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelGetSideBannerVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -358,7 +358,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements OnClick
         }
         return false;
     }
-    private boolean onTopBannerVisibleChanged(androidx.lifecycle.x<java.lang.Boolean> ViewModelGetTopBannerVisible, int fieldId) {
+    private boolean onTopBannerVisibleChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelGetTopBannerVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -367,7 +367,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements OnClick
         }
         return false;
     }
-    private boolean onTabTextChanged(androidx.lifecycle.x<java.lang.String> ViewModelGetTabText, int fieldId) {
+    private boolean onTabTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelGetTabText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -376,7 +376,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements OnClick
         }
         return false;
     }
-    private boolean onRecommendVisibleChanged(androidx.lifecycle.x<java.lang.Boolean> ViewModelGetRecommendVisible, int fieldId) {
+    private boolean onRecommendVisibleChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelGetRecommendVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -385,7 +385,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements OnClick
         }
         return false;
     }
-    private boolean onRedEnvelopeTextChanged(androidx.lifecycle.x<java.lang.String> ViewModelGetRedEnvelopeText, int fieldId) {
+    private boolean onRedEnvelopeTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelGetRedEnvelopeText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -394,7 +394,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements OnClick
         }
         return false;
     }
-    private boolean onPlaceholderVisibleChanged(androidx.lifecycle.x<java.lang.Boolean> ViewModelGetPlaceholderVisible, int fieldId) {
+    private boolean onPlaceholderVisibleChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelGetPlaceholderVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -403,7 +403,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements OnClick
         }
         return false;
     }
-    private boolean onLeftImageVisibleChanged(androidx.lifecycle.x<java.lang.Boolean> ViewModelGetLeftImageVisible, int fieldId) {
+    private boolean onLeftImageVisibleChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelGetLeftImageVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -412,7 +412,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements OnClick
         }
         return false;
     }
-    private boolean onRightImageVisibleChanged(androidx.lifecycle.x<java.lang.Boolean> ViewModelGetRightImageVisible, int fieldId) {
+    private boolean onRightImageVisibleChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelGetRightImageVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -421,7 +421,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements OnClick
         }
         return false;
     }
-    private boolean onGradientChanged(androidx.lifecycle.x<java.lang.Boolean> ViewModelGetGradient, int fieldId) {
+    private boolean onGradientChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelGetGradient, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -430,7 +430,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements OnClick
         }
         return false;
     }
-    private boolean onCategoryLayoutVisibleChanged(androidx.lifecycle.x<java.lang.Boolean> ViewModelGetCategoryLayoutVisible, int fieldId) {
+    private boolean onCategoryLayoutVisibleChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelGetCategoryLayoutVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
@@ -439,7 +439,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements OnClick
         }
         return false;
     }
-    private boolean onWaistBannerChanged(androidx.lifecycle.x<com.lorsato.home.model.WaistBannerModel> ViewModelGetWaistBanner, int fieldId) {
+    private boolean onWaistBannerChanged(androidx.lifecycle.MutableLiveData<com.lorsato.home.model.WaistBannerModel> ViewModelGetWaistBanner, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;

@@ -63,10 +63,10 @@ public class HomeListFragmentBindingImpl extends HomeListFragmentBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelErrorLiveData((androidx.lifecycle.x) object, fieldId);
+        return onChangeViewModelErrorLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
 
-    private boolean onChangeViewModelErrorLiveData(androidx.lifecycle.x<Boolean> viewModelErrorLiveData, int fieldId) {
+    private boolean onChangeViewModelErrorLiveData(androidx.lifecycle.MutableLiveData<Boolean> viewModelErrorLiveData, int fieldId) {
         // Only a whole-object change marks the error bit dirty; other field ids are not handled.
         if (fieldId == BR._all) {
             synchronized (this) {

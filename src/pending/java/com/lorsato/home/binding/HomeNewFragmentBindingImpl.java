@@ -138,11 +138,11 @@ public class HomeNewFragmentBindingImpl extends HomeNewFragmentBinding implement
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the badgeCount LiveData registered in executeBindings.
-                return onChangeViewModelBadgeCount((androidx.lifecycle.x<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelBadgeCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBadgeCount(androidx.lifecycle.x<java.lang.Integer> ViewModelBadgeCount, int fieldId) {
+    private boolean onChangeViewModelBadgeCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelBadgeCount, int fieldId) {
         // Only a whole-value change, BR._all, marks the badge dirty. Other field ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -130,7 +130,7 @@ public class ItemEmptyVhBindingImpl extends ItemEmptyBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs only on the same 0x3 mask, so the text view is not touched when nothing has
             // changed.
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.emptyDescText, javaLangStringEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyDescText, javaLangStringEmpty);
         }
     }
 }

@@ -13,7 +13,7 @@ import com.lorsato.home.bean.NewUserDialogBean
 import com.lorsato.home.bean.NewUserFloatingBean
 import com.lorsato.home.bean.StallListBean
 import com.lorsato.home.bean.UserReissueBean
-import io.reactivex.m
+import io.reactivex.Observable
 import java.util.HashMap
 
 /**
@@ -21,13 +21,13 @@ import java.util.HashMap
  */
 class HomeRepository(private val homeApi: HomeApi) {
 
-    fun fetchConfig(): m<HttpResponse<ConfigBean>> {
+    fun fetchConfig(): Observable<HttpResponse<ConfigBean>> {
         val params = HashMap<String?, Any?>()
         params["equipmentId"] = CommonUtils.getDeviceId()
         return homeApi.queryConfig(params)
     }
 
-    fun fetchNewUserDialog(): m<HttpResponse<NewUserDialogBean>> {
+    fun fetchNewUserDialog(): Observable<HttpResponse<NewUserDialogBean>> {
         val params = HashMap<String?, Any?>()
         // The location type is sent as a list, not a single string.
         val list = arrayListOf("indexPopup")
@@ -36,7 +36,7 @@ class HomeRepository(private val homeApi: HomeApi) {
         return homeApi.queryAdvertList(params)
     }
 
-    fun fetchStallList(key: String?, pageNo: Int, pageSize: Int): m<HttpResponse<StallListBean>> {
+    fun fetchStallList(key: String?, pageNo: Int, pageSize: Int): Observable<HttpResponse<StallListBean>> {
         val params = HashMap<String?, Any?>()
         // The key is left out entirely when null, not sent as a null value.
         if (key != null) {
@@ -49,7 +49,7 @@ class HomeRepository(private val homeApi: HomeApi) {
         return homeApi.queryStallHomeList(params)
     }
 
-    fun fetchNewUserFloating(): m<HttpResponse<NewUserFloatingBean>> {
+    fun fetchNewUserFloating(): Observable<HttpResponse<NewUserFloatingBean>> {
         val params = HashMap<String?, Any?>()
         params["equipmentId"] = CommonUtils.getDeviceId()
         // The page is always 1 for this query.
@@ -57,13 +57,13 @@ class HomeRepository(private val homeApi: HomeApi) {
         return homeApi.queryNewUserFloating(params)
     }
 
-    fun fetchUserReissue(): m<HttpResponse<UserReissueBean>> {
+    fun fetchUserReissue(): Observable<HttpResponse<UserReissueBean>> {
         val params = HashMap<String?, Any?>()
         params["equipmentId"] = CommonUtils.getDeviceId()
         return homeApi.queryNewUserReissue(params)
     }
 
-    fun fetchAutoCoupon(): m<HttpResponse<AutoCouponBean>> {
+    fun fetchAutoCoupon(): Observable<HttpResponse<AutoCouponBean>> {
         val params = HashMap<String?, Any?>()
         // The scene is always 1; no device id is sent here.
         params["scene"] = 1
@@ -73,13 +73,13 @@ class HomeRepository(private val homeApi: HomeApi) {
     /**
      * Types 1, 2 and 3 hit the same endpoint and differ only in this value.
      */
-    fun fetchBrandCategoryType2(): m<HttpResponse<BrandCategoryBean>> {
+    fun fetchBrandCategoryType2(): Observable<HttpResponse<BrandCategoryBean>> {
         val params = HashMap<String?, Any?>()
         params["type"] = 2
         return homeApi.queryHomeCategory(params)
     }
 
-    fun fetchBrandConfig(): m<HttpResponse<BrandConfigBean>> {
+    fun fetchBrandConfig(): Observable<HttpResponse<BrandConfigBean>> {
         val params = HashMap<String?, Any?>()
         params["equipmentId"] = CommonUtils.getDeviceId()
         return homeApi.queryBrandConfig(params)
@@ -88,7 +88,7 @@ class HomeRepository(private val homeApi: HomeApi) {
     /**
      * Same parameters as fetchStallList, but sent to the brand list endpoint.
      */
-    fun fetchBrandHome(key: String?, pageNo: Int, pageSize: Int): m<HttpResponse<BrandHomeBean>> {
+    fun fetchBrandHome(key: String?, pageNo: Int, pageSize: Int): Observable<HttpResponse<BrandHomeBean>> {
         val params = HashMap<String?, Any?>()
         params["pageNo"] = pageNo
         params["pageSize"] = pageSize
@@ -99,13 +99,13 @@ class HomeRepository(private val homeApi: HomeApi) {
         return homeApi.queryBrandHomeList(params)
     }
 
-    fun fetchCommandAlert(command: String): m<HttpResponse<CommandAlertBean>> {
+    fun fetchCommandAlert(command: String): Observable<HttpResponse<CommandAlertBean>> {
         val params = HashMap<String?, Any?>()
         params["command"] = command
         return homeApi.resolveAppToken(params)
     }
 
-    fun fetchBrandCategoryType3(): m<HttpResponse<BrandCategoryBean>> {
+    fun fetchBrandCategoryType3(): Observable<HttpResponse<BrandCategoryBean>> {
         val params = HashMap<String?, Any?>()
         params["type"] = 3
         return homeApi.queryHomeCategory(params)
@@ -114,7 +114,7 @@ class HomeRepository(private val homeApi: HomeApi) {
     /**
      * Same parameters as fetchStallList, but sent to queryFactoryHomeList instead.
      */
-    fun fetchStallListPage(key: String?, pageNo: Int, pageSize: Int): m<HttpResponse<StallListBean>> {
+    fun fetchStallListPage(key: String?, pageNo: Int, pageSize: Int): Observable<HttpResponse<StallListBean>> {
         val params = HashMap<String?, Any?>()
         params["pageNo"] = pageNo
         params["pageSize"] = pageSize
@@ -125,7 +125,7 @@ class HomeRepository(private val homeApi: HomeApi) {
         return homeApi.queryFactoryHomeList(params)
     }
 
-    fun fetchBrandCategoryType1(): m<HttpResponse<BrandCategoryBean>> {
+    fun fetchBrandCategoryType1(): Observable<HttpResponse<BrandCategoryBean>> {
         val params = HashMap<String?, Any?>()
         params["type"] = 1
         return homeApi.queryHomeCategory(params)

@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager.widget.ViewPager
-import com.scwang.smartrefresh.layout.a.l
-import com.scwang.smartrefresh.layout.b.d_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.lorsato.autotrack.AutoTrackManager
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.utils.CommonUtils
@@ -72,7 +72,7 @@ class FactoryFragment : CBaseFragment(), FragmentListStatusListener {
             // Guards against a stale curPosition after the list was rebuilt. The fragment must
             // also be added before it can scroll.
             if (fragmentList.size > curPosition) {
-                vm.visibleLive.l(true)
+                vm.visibleLive.postValue(true)
                 if (fragmentList.getOrNull(curPosition)?.isAdded == true) {
                     fragmentList.getOrNull(curPosition)?.goToTop()
                 }
@@ -82,14 +82,14 @@ class FactoryFragment : CBaseFragment(), FragmentListStatusListener {
         override fun dismiss() {}
 
         // Load more goes to the child list on the current page.
-        override fun m(refreshLayout: l) {
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
             val fragment = fragmentList.getOrNull(curPosition)
             fragment?.loadMore()
         }
 
         // Pull to refresh reloads categories, which rebuilds the tabs through the categoryLive
         // observer.
-        override fun v(refreshLayout: l) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             vm.loadCategories()
         }
 
@@ -179,7 +179,7 @@ class FactoryFragment : CBaseFragment(), FragmentListStatusListener {
         }
     }
 
-    interface FactoryListener : Dismissable, d_2 {
+    interface FactoryListener : Dismissable, OnRefreshLoadMoreListener {
         fun showContent()
         fun showEmpty()
         fun scrollToTop()
@@ -256,14 +256,14 @@ class FactoryFragment : CBaseFragment(), FragmentListStatusListener {
     }
 
     override fun onRefreshFinish(finish: Boolean) {
-        vm.loadingLive.l(finish)
+        vm.loadingLive.postValue(finish)
     }
 
     override fun loadMoreFinish(finish: Boolean) {
-        vm.visibleLive.l(finish)
+        vm.visibleLive.postValue(finish)
     }
 
     override fun onNoMore(finish: Boolean) {
-        vm.errorLive.l(finish)
+        vm.errorLive.postValue(finish)
     }
 }

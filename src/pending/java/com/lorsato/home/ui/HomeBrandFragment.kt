@@ -14,13 +14,13 @@ import android.view.ViewGroup
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.k
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager.widget.ViewPager
 
 import com.google.android.material.appbar.AppBarLayout
-import com.scwang.smartrefresh.layout.a.l
-import com.scwang.smartrefresh.layout.b.d_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.lorsato.autotrack.AutoTrackManager
 import com.lorsato.autotrack.bean.BehaviourBean
 import com.lorsato.common.base.CBaseDialogFragment
@@ -52,7 +52,7 @@ class HomeBrandFragment : CBaseFragment(), FragmentListStatusListener {
     private val vm: HomeBrandVm by lazy { getViewModel(HomeBrandVm::class.java) }
     private val adapter: BrandIconBinder by lazy { BrandIconBinder(iconListener) }
     private val categoryAdapter: CategoryItemBinder by lazy { CategoryItemBinder(categoryAdapterListener) }
-    private var fragmentPagerAdapter: k? = null
+    private var fragmentPagerAdapter: FragmentStatePagerAdapter? = null
     private val tabList = ArrayList<String>()
     private val fragmentList = ArrayList<HomeBrandListFragment>()
     private var curPosition = 0
@@ -227,15 +227,15 @@ class HomeBrandFragment : CBaseFragment(), FragmentListStatusListener {
     }
 
     override fun onNoMore(b: Boolean) {
-        vm.loading.l(b)
+        vm.loading.postValue(b)
     }
 
     override fun onRefreshFinish(b: Boolean) {
-        vm.visible.l(b)
+        vm.visible.postValue(b)
     }
 
     override fun loadMoreFinish(b: Boolean) {
-        vm.enabled.l(b)
+        vm.enabled.postValue(b)
     }
 
     private val listener = object : HomeBrandEventListener {
@@ -252,11 +252,11 @@ class HomeBrandFragment : CBaseFragment(), FragmentListStatusListener {
             startActivity(Intent(requireContext(), HomeBrandActivity::class.java))
         }
 
-        override fun v(refreshLayout: l) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             vm.loadAll()
         }
 
-        override fun m(refreshLayout: l) {
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
             // Load more goes to the page that is currently selected; with no pages it does
             // nothing.
             fragmentList.getOrNull(curPosition)?.loadMore()
@@ -265,7 +265,7 @@ class HomeBrandFragment : CBaseFragment(), FragmentListStatusListener {
         override fun scrollToTop() {
             // Does nothing when curPosition has no page, for example before the tabs have loaded.
             if (fragmentList.size > curPosition) {
-                vm.enabled.l(true)
+                vm.enabled.postValue(true)
                 if (fragmentList.getOrNull(curPosition)?.isAdded == true) {
                     fragmentList.getOrNull(curPosition)?.goToTop()
                 }
@@ -287,7 +287,7 @@ class HomeBrandFragment : CBaseFragment(), FragmentListStatusListener {
         }
     }
 
-    interface HomeBrandEventListener : Dismissable, d_2 {
+    interface HomeBrandEventListener : Dismissable, OnRefreshLoadMoreListener {
         fun openBrandActivity()
 
         fun showCategoryPanel()
@@ -318,9 +318,9 @@ class HomeBrandFragment : CBaseFragment(), FragmentListStatusListener {
         }
         // A new adapter is made each time instead of updating the old one, so the pager drops the
         // old pages.
-        fragmentPagerAdapter = object : k(childFragmentManager, 1) {
+        fragmentPagerAdapter = object : FragmentStatePagerAdapter(childFragmentManager, 1) {
 
-            override fun a(position: Int): Fragment {
+            override fun getItem(position: Int): Fragment {
                 return fragmentList[position]
             }
 
@@ -344,7 +344,7 @@ class HomeBrandFragment : CBaseFragment(), FragmentListStatusListener {
         // Each call to initTab adds one more page change listener and, below, one more offset
         // listener without removing the earlier ones, so a repeated category load makes these
         // handlers run more than once.
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.h_2 {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -378,7 +378,7 @@ class HomeBrandFragment : CBaseFragment(), FragmentListStatusListener {
             }
         })
 
-        binding.appBar.addOnOffsetChangedListener(AppBarLayout.c_2 { appBarLayout, verticalOffset ->
+        binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             lastScrollOffset = verticalOffset
             notifyScroll(verticalOffset, false)
             // The top button shows only when the bar is fully collapsed, meaning |offset| >=

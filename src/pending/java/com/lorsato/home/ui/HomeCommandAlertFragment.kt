@@ -66,7 +66,7 @@ class HomeCommandAlertFragment: CBaseDialogFragment() {
         setStyle()
         // Runs on every resume, together with the style, click handlers and page tracking that
         // follow.
-        parentFragmentManager.i().y(this).j()
+        parentFragmentManager.beginTransaction().show(this).commit()
         bindEvent()
         AutoTrack.bindPage(this)
     }

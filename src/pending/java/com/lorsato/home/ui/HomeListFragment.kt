@@ -49,7 +49,7 @@ class HomeListFragment : CBaseFragment(), AutoTrackPage {
                 val layoutManager = recyclerView.layoutManager
                 if (layoutManager is LinearLayoutManager) {
                     val lastVisiblePosition: Int =
-                        layoutManager.a2()
+                        layoutManager.findLastVisibleItemPosition()
                     // 距离列表末尾不足 5 条时预加载下一页
                     if (!vm.pageState.isEnd() && lastVisiblePosition > vm.pageState.getList().size - 5) {
                         // This flag is set before loadMore so that the scroll-idle path here and
@@ -93,23 +93,23 @@ class HomeListFragment : CBaseFragment(), AutoTrackPage {
         // These observers use the activity as owner, so they stay active while the activity lives,
         // even between fragment views. subscribeUI runs only once per instance, guarded by
         // firstInit in onResume.
-        vm.listLiveData.h(requireActivity()) {
+        vm.listLiveData.observe(requireActivity()) {
             listAdapter.setData(it)
         }
 
-        vm.moreListLiveData.h(requireActivity()) {
+        vm.moreListLiveData.observe(requireActivity()) {
             listAdapter.addItems(it)
         }
 
-        vm.refreshingLiveData.h(requireActivity()) {
+        vm.refreshingLiveData.observe(requireActivity()) {
             fragmentListStatusListener?.onRefreshFinish(isFinish = it)
         }
 
-        vm.loadMoreIdleLiveData.h(requireActivity()) {
+        vm.loadMoreIdleLiveData.observe(requireActivity()) {
             fragmentListStatusListener?.loadMoreFinish(isFinish = it)
         }
 
-        vm.noMoreLiveData.h(requireActivity()) {
+        vm.noMoreLiveData.observe(requireActivity()) {
             fragmentListStatusListener?.onNoMore(noMore = it)
         }
         // The first load is started only after every observer is registered, so no early emission
@@ -175,7 +175,7 @@ class HomeListFragment : CBaseFragment(), AutoTrackPage {
         fragmentListStatusListener?.run {
             onRefreshFinish(isFinish = true)
             loadMoreFinish(isFinish = true)
-            onNoMore(noMore = vm.noMoreLiveData.f() ?: false)
+            onNoMore(noMore = vm.noMoreLiveData.getValue() ?: false)
         }
     }
 

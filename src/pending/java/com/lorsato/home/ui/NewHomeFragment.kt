@@ -50,7 +50,7 @@ class NewHomeFragment : CBaseFragment(), ScrollListener {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel =vm
         binding.listener = eventListener
-        vm.getBadgeCountLiveData().o(
+        vm.getBadgeCountLiveData().setValue(
             44f.dpToPx() + 34f.dpToPx() + getStatusBarHeight()
         )
         // The penetration style is the starting look until the first scroll callback changes it.
@@ -186,10 +186,10 @@ class NewHomeFragment : CBaseFragment(), ScrollListener {
     private fun setupView() {
         // The second constructor argument is passed as 1. Pages come straight from fragmentList,
         // so each position always gets the same instance.
-        val fragmentAdapter = object : androidx.fragment.app.i(
+        val fragmentAdapter = object : androidx.fragment.app.FragmentPagerAdapter(
             childFragmentManager, 1
         ) {
-            override fun a(position: Int): Fragment {
+            override fun getItem(position: Int): Fragment {
                 return fragmentList[position]
             }
 

@@ -1,7 +1,7 @@
 package com.lorsato.home.viewmodel
 
 import android.app.Application
-import androidx.lifecycle.x
+import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.CommonUtils
@@ -24,17 +24,17 @@ class BrandCategoryVm(application: Application) : CBaseViewModel(application) {
     private val details = hashMapOf<String, BrandDetail>()
     private val categoryModels = arrayListOf<BrandCategoryVhModel>()
 
-    private val categoryLiveData: x<List<BrandCategoryVhModel>> = x()
+    private val categoryLiveData: MutableLiveData<List<BrandCategoryVhModel>> = MutableLiveData()
     /**
      * 当前切换到分类Key
      */
     private var currentKey: String = ""
-    private val itemsLiveData: x<List<IHomeModelType>> = x()
+    private val itemsLiveData: MutableLiveData<List<IHomeModelType>> = MutableLiveData()
 
-    val refreshLoading = x(true)
-    val loadMoreLoading = x(true)
-    val noMore = x(false)
-    val refreshing = x(true)
+    val refreshLoading = MutableLiveData(true)
+    val loadMoreLoading = MutableLiveData(true)
+    val noMore = MutableLiveData(false)
+    val refreshing = MutableLiveData(true)
 
     /**
      * 当前分类的底下的所有数据
@@ -48,14 +48,14 @@ class BrandCategoryVm(application: Application) : CBaseViewModel(application) {
         val items = ArrayList<IHomeModelType>()
     }
 
-    val categories: x<List<BrandCategoryVhModel>>
+    val categories: MutableLiveData<List<BrandCategoryVhModel>>
         get() = categoryLiveData
 
-    val items: x<List<IHomeModelType>>
+    val items: MutableLiveData<List<IHomeModelType>>
         get() = itemsLiveData
 
     fun refresh(refresh: Boolean) {
-        refreshing.o(refresh)
+        refreshing.setValue(refresh)
         loadCategories()
     }
 
@@ -70,7 +70,7 @@ class BrandCategoryVm(application: Application) : CBaseViewModel(application) {
         categoryModels.forEach {
             it.select = it.index == mode.index
         }
-        categoryLiveData.l(categoryModels)
+        categoryLiveData.postValue(categoryModels)
         // Selection flags are republished even when the same tab is tapped again, but its data is
         // not refetched.
         if (mode.key == currentKey) return
@@ -84,7 +84,7 @@ class BrandCategoryVm(application: Application) : CBaseViewModel(application) {
         val detail = details[currentKey]
         // Before categories arrive there is no detail to reload, so only the loading flag is set.
         if (detail == null) {
-            refreshLoading.l(true)
+            refreshLoading.postValue(true)
             return
         }
         loadBrandDetail(detail.key)
@@ -93,29 +93,29 @@ class BrandCategoryVm(application: Application) : CBaseViewModel(application) {
     private fun switchCategory(key: String) {
         currentKey = key
         val detail = details[key]
-        loadMoreLoading.l(true)
-        refreshLoading.l(true)
+        loadMoreLoading.postValue(true)
+        refreshLoading.postValue(true)
         // A cached, loaded category is shown from memory with its saved noMore state and no
         // network call.
         if (detail == null || !detail.loaded) {
             // 还未加载，走接口，加载分类数据
-            noMore.l(false) // 默认可以加载更多
+            noMore.postValue(false) // 默认可以加载更多
             loadBrandDetail(key) // 当前分类底下的数据，第一次加载
         } else {
-            itemsLiveData.l(detail.items)
-            noMore.l(detail.noMore)
+            itemsLiveData.postValue(detail.items)
+            noMore.postValue(detail.noMore)
         }
     }
 
     private fun loadCategories() {
         addDisposable(repository.fetchBrandCategoryType2()
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .filter { checkResponse(it) }
             .map { it.entry!!.toCategoryModels() }
             .subscribe({
                 categoryModels.clear()
                 categoryModels.addAll(it)
-                categoryLiveData.l(categoryModels)
+                categoryLiveData.postValue(categoryModels)
                 it.forEach {
                     // Reloading categories replaces every cached detail with an unloaded one. This
                     // forces switchCategory to fetch the selected category again.
@@ -134,15 +134,15 @@ class BrandCategoryVm(application: Application) : CBaseViewModel(application) {
         // load leaves the previous entry in place. The new detail's page stays at 1.
         val detail = BrandDetail()
         addDisposable(repository.fetchBrandHome(key, 1, 10)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .i {
-                refreshLoading.l(true)
+            .doFinally {
+                refreshLoading.postValue(true)
             }
             .filter { checkResponse(it) }
             .map {
                 detail.noMore = it.noMore()
-                noMore.l(detail.noMore)
+                noMore.postValue(detail.noMore)
                 it.entry!!.toExhibitionModels()
             }
             .subscribe({
@@ -156,7 +156,7 @@ class BrandCategoryVm(application: Application) : CBaseViewModel(application) {
                     detail.items.addAll(it)
                 }
                 details[key] = detail
-                itemsLiveData.l(detail.items)
+                itemsLiveData.postValue(detail.items)
             }, {
                 it.showError()
             }))
@@ -167,14 +167,14 @@ class BrandCategoryVm(application: Application) : CBaseViewModel(application) {
         // Without a current key, a cached detail, or with no more pages left, loading more only
         // resets the loading flag.
         if (currentKey.isEmpty() || detail == null || detail.noMore) {
-            loadMoreLoading.o(true)
+            loadMoreLoading.setValue(true)
             return
         }
         addDisposable(repository.fetchBrandHome(detail.key, detail.page + 1, 10)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .i {
-                loadMoreLoading.l(true)
+            .doFinally {
+                loadMoreLoading.postValue(true)
             }
             .filter { checkResponse(it) }
             .map {
@@ -182,14 +182,14 @@ class BrandCategoryVm(application: Application) : CBaseViewModel(application) {
                 // response retries the same page on the next loadMore.
                 detail.page ++
                 detail.noMore = it.noMore()
-                noMore.l(detail.noMore)
+                noMore.postValue(detail.noMore)
                 it.entry!!.toExhibitionModels()
             }
             .subscribe({
                 // 在原来的数据追加更多
                 detail.items.addAll(it)
                 // 刷新列表显示
-                itemsLiveData.l(detail.items)
+                itemsLiveData.postValue(detail.items)
             }, {
                 it.showError()
             }))

@@ -65,32 +65,32 @@ class FactoryListVm(application: Application) : CBaseViewModel(application = app
             keyword = keyword,
             page = state.page + 1,
             limit = state.pageSize
-        ).R(io.reactivex.d0.a.b())
-            .n {
-                loadingLive.l(true)
-                loadMoreLive.l(false)
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .doOnSubscribe {
+                loadingLive.postValue(true)
+                loadMoreLive.postValue(false)
             }
-            .i {
+            .doFinally {
                 loadingMore = false
-                loadMoreLive.l(true)
+                loadMoreLive.postValue(true)
             }
-            .r { checkMoreResponse(it) }
-            .E {
+            .filter { checkMoreResponse(it) }
+            .map {
                 // Done inside the mapping step, before the result is delivered, so a failed
                 // conversion leaves the page number unchanged.
                 state.page += 1
                 state.noMore = it.noMore()
                 convertStalls(it.entry as StallListBean)
             }
-            .O({
+            .subscribe({
                 // brandList keeps every row loaded so far, while moreBrandList holds only this
                 // page. The more-list observer therefore receives just the appended rows plus the
                 // footer when nothing more remains.
                 state.brandList.addAll(it)
                 state.moreBrandList.clear()
                 state.moreBrandList.addAll(it)
-                moreBrandLive.l(state.buildMoreListItems())
-                noMoreLive.l(state.noMore)
+                moreBrandLive.postValue(state.buildMoreListItems())
+                noMoreLive.postValue(state.noMore)
             }, {
                 handleError(it)
             }))
@@ -109,30 +109,30 @@ class FactoryListVm(application: Application) : CBaseViewModel(application = app
             keyword = keyword,
             page = 1,
             limit = state.pageSize
-        ).R(io.reactivex.d0.a.b())
-            .n {
-                noMoreLive.l(false)
-                loadingLive.l(false)
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .doOnSubscribe {
+                noMoreLive.postValue(false)
+                loadingLive.postValue(false)
             }
-            .i { loadingLive.l(true) }
-            .r { checkResponse(it) }
-            .E {
+            .doFinally { loadingLive.postValue(true) }
+            .filter { checkResponse(it) }
+            .map {
                 // Resets paging so that the next loadMore asks for page 2.
                 state.page = 1
                 state.noMore = it.noMore()
                 convertStalls(it.entry as StallListBean)
             }
-            .O({
-                errorLive.l(false)
+            .subscribe({
+                errorLive.postValue(false)
                 // Cleared only once the new data has arrived, so a failed refresh keeps the old
                 // rows on screen and sets errorLive instead.
                 state.brandList.clear()
                 state.brandList.addAll(it)
-                brandLive.l(state.buildListItems())
-                noMoreLive.l(state.noMore)
+                brandLive.postValue(state.buildListItems())
+                noMoreLive.postValue(state.noMore)
             }, {
                 handleError(it)
-                errorLive.l(true)
+                errorLive.postValue(true)
             }))
     }
 

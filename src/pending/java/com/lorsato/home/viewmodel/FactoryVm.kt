@@ -38,17 +38,17 @@ class FactoryVm(application: Application) : CBaseViewModel(application = applica
     private fun requestCategories() {
         // Results replace the categories list, so a repeated request never duplicates entries.
         addDisposable(repository.fetchBrandCategoryType3()
-            .R(io.reactivex.d0.a.b())
-            .r { checkResponse(it) }
-            .E { convertCategories(it.entry as BrandCategoryBean) }
-            .O({
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .filter { checkResponse(it) }
+            .map { convertCategories(it.entry as BrandCategoryBean) }
+            .subscribe({
                 categories.clear()
                 categories.addAll(it)
                 // A new list is published rather than categories itself, so observers receive a
                 // separate list object each time, while the item models themselves are shared.
                 val items = arrayListOf<CategoryItemVhModel>()
                 items.addAll(categories)
-                categoryLive.l(items)
+                categoryLive.postValue(items)
             }, {
                 handleError(it)
             }))

@@ -61,16 +61,16 @@ class HomeBrandListVm(application: Application) : CBaseViewModel(application) {
     //加载第一页数据
     fun requestFirstPage() {
         repository.fetchBrandHome(keyword, pageIndex = 1, pageSize = pageState.pageSize)
-            .R(Schedulers.b())
-            .n {
-                footerVisible.l(false)
-                refreshLoading.l(false) }
-            .i {
-                refreshLoading.l(true)
+            .subscribeOn(Schedulers.io())
+            .doOnSubscribe {
+                footerVisible.postValue(false)
+                refreshLoading.postValue(false) }
+            .doFinally {
+                refreshLoading.postValue(true)
             }
-            .r {
+            .filter {
                 checkResponse(it)
-            }.E {
+            }.map {
                 // pageIndex
                 pageState.pageIndex = 1
 
@@ -83,21 +83,21 @@ class HomeBrandListVm(application: Application) : CBaseViewModel(application) {
 
                 bindVmByBrandHome(model)
             }
-            .O({ list ->
-                loadError.l(false)
+            .subscribe({ list ->
+                loadError.postValue(false)
                 // UI 数据
                 pageState.brandList.clear()
                 // The first page replaces the whole accumulated list, so a refresh after several
                 // loadNextPage calls starts over from page one.
                 pageState.brandList.addAll(list)
 
-                brandListData.l(takeDisplayListSnapshot())
-                footerVisible.l(pageState.isNoMore)
+                brandListData.postValue(takeDisplayListSnapshot())
+                footerVisible.postValue(pageState.isNoMore)
             }, {
                 handleError(it)
                 // loadError is only set on first-page failure; a failed next page leaves the
                 // current list and error state as they are.
-                loadError.l(true)
+                loadError.postValue(true)
             })
             .apply { addDisposable(this) }
     }
@@ -120,21 +120,21 @@ class HomeBrandListVm(application: Application) : CBaseViewModel(application) {
         val pageIndex = pageState.pageIndex + 1
 
         repository.fetchBrandHome(keyword, pageIndex, pageSize = pageState.pageSize)
-            .R(Schedulers.b())
-            .n {
-                refreshLoading.l(true)
-                loadMoreLoading.l(false)
+            .subscribeOn(Schedulers.io())
+            .doOnSubscribe {
+                refreshLoading.postValue(true)
+                loadMoreLoading.postValue(false)
             }
-            .i {
-                loadMoreLoading.l(true)
+            .doFinally {
+                loadMoreLoading.postValue(true)
                 // Clears the in-progress flag when the request ends, whether it succeeded or
                 // failed.
                 setLoadingMore(false)
             }
-            .r {
+            .filter {
                 checkLoadMoreResponse(it)
             }
-            .E {
+            .map {
                 // pageIndex
                 pageState.pageIndex = pageState.pageIndex + 1
 
@@ -145,7 +145,7 @@ class HomeBrandListVm(application: Application) : CBaseViewModel(application) {
 
                 bindVmByBrandHome(model)
             }
-            .O({ list ->
+            .subscribe({ list ->
                 // 数据
                 pageState.brandList.addAll(list)
 
@@ -155,9 +155,9 @@ class HomeBrandListVm(application: Application) : CBaseViewModel(application) {
                 // Only the newly loaded page is posted here, while brandList keeps the full
                 // accumulated list; observers of this LiveData are expected to append rather than
                 // replace.
-                moreBrandListData.l(takeMoreDisplayListSnapshot())
+                moreBrandListData.postValue(takeMoreDisplayListSnapshot())
 
-                footerVisible.l(pageState.isNoMore)
+                footerVisible.postValue(pageState.isNoMore)
             }, {
                 handleError(it)
             })

@@ -13,7 +13,7 @@ public class BaseActivity extends AppCompatActivity {
      */
     protected <T extends BaseViewModel> T getViewModel(Class<T> clazz) {
         T viewModel = ViewModelProviders.of(this).get(clazz);
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         return viewModel;
 
     }

@@ -10,7 +10,7 @@ public class BaseFragment extends Fragment {
      */
     protected <T extends BaseViewModel> T getViewModel(Class<T> clazz) {
         T viewModel = ViewModelProviders.of(this).get(clazz);
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         return viewModel;
 
     }
@@ -23,7 +23,7 @@ public class BaseFragment extends Fragment {
         T viewModel = null;
         if (getActivity() != null) {
             viewModel = ViewModelProviders.of(getActivity()).get(clazz);
-            getLifecycle().a(viewModel);
+            getLifecycle().addObserver(viewModel);
         }
         return viewModel;
 

@@ -26,7 +26,7 @@ public class BaseViewModel extends AndroidViewModel implements DefaultLifecycleO
      * Subscriptions added here go into one composite shared by every screen observing this model.
      */
     public void addDisposable(Disposable d) {
-        compositeDisposable.b(d);
+        compositeDisposable.add(d);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class BaseViewModel extends AndroidViewModel implements DefaultLifecycleO
      */
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        compositeDisposable.d();
+        compositeDisposable.clear();
     }
 
 

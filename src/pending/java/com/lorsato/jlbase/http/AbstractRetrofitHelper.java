@@ -19,7 +19,7 @@ import retrofit2.CallAdapter;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import retrofit2.x.a.a;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds a single client and Retrofit instance per helper. Subclasses supply the base URL and
@@ -116,11 +116,11 @@ public abstract class AbstractRetrofitHelper {
     }
 
     protected CallAdapter.Factory getCallAdapterFactory() {
-        return RxJava2CallAdapterFactory.a();
+        return RxJava2CallAdapterFactory.create();
     }
 
     protected Converter.Factory getConverterFactory() {
-        return a.f();
+        return GsonConverterFactory.create();
     }
 
     public Retrofit getRetrofit() {

@@ -4,7 +4,7 @@ import org.reactivestreams.Publisher;
 
 import io.reactivex.Flowable;
 import io.reactivex.FlowableTransformer;
-import io.reactivex.x.c.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Uses raw types so that one shared instance can be cast to any element type.
@@ -20,7 +20,7 @@ public final class FlowableSchedulerTransformer implements FlowableTransformer {
     @Override
     public Publisher apply(Flowable upstream) {
         // Flowable subscription and emission are moved onto the schedulers named here.
-        return upstream.subscribeOn(io.reactivex.d0.a.b()).observeOn(a.a());
+        return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
 

@@ -3,7 +3,7 @@ package com.lorsato.jlbase.http;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.SingleTransformer;
-import io.reactivex.x.c.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Uses raw types so that one shared instance can be cast to any element type.
@@ -18,7 +18,7 @@ public final class SingleSchedulerTransformer implements SingleTransformer {
     @Override
     public SingleSource apply(Single upstream) {
         // Single subscription and result delivery are moved onto the schedulers named here.
-        return upstream.subscribeOn(io.reactivex.d0.a.b()).observeOn(a.a());
+        return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
 }

@@ -3,7 +3,7 @@ package com.lorsato.jlbase.http;
 import io.reactivex.FlowableTransformer;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.SingleTransformer;
-import io.reactivex.x.c.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Single and Flowable share stateless singletons. The Observable variant builds a new transformer
@@ -21,7 +21,7 @@ public class SwitchSchedulers {
 
     public static <T> ObservableTransformer<T, T> getSchedulerObservable() {
         return upstream -> upstream
-                .R(io.reactivex.d0.a.b())
-                .F(a.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

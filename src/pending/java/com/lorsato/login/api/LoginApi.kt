@@ -7,7 +7,7 @@ import com.lorsato.login.bean.LoginInfoBean
 import com.lorsato.login.bean.ServerSwitchBean
 import com.lorsato.login.bean.UserInfoBean
 
-import io.reactivex.m
+import io.reactivex.Observable
 
 import java.util.HashMap
 
@@ -22,20 +22,20 @@ import retrofit2.http.Url
 interface LoginApi {
 
     @GET("/member/sendAuthCode.do")
-    fun sendAuthCode(@Query("mobile") mobile: String, @Query("sign") sign: Int): m<HttpResponse<Unit>>
+    fun sendAuthCode(@Query("mobile") mobile: String, @Query("sign") sign: Int): Observable<HttpResponse<Unit>>
 
     @GET("/wholesale/login/landingGuide")
-    fun getLandingGuide(@Query("equipmentId") equipmentId: String): m<HttpResponse<LandingGuideInfoBean>>
+    fun getLandingGuide(@Query("equipmentId") equipmentId: String): Observable<HttpResponse<LandingGuideInfoBean>>
 
     @POST("/member/auth/mobile/login")
-    fun loginByMobile(@Body params: HashMap<String, Any?>): m<HttpResponse<LoginInfoBean>>
+    fun loginByMobile(@Body params: HashMap<String, Any?>): Observable<HttpResponse<LoginInfoBean>>
 
     /**
      * Same endpoint as loginByMobile; the two differ only in the parameters the caller puts in the
      * map.
      */
     @POST("/member/auth/mobile/login")
-    fun loginByMobileSecond(@Body params: HashMap<String, Any?>): m<HttpResponse<LoginInfoBean>>
+    fun loginByMobileSecond(@Body params: HashMap<String, Any?>): Observable<HttpResponse<LoginInfoBean>>
 
     /**
      * Returns the bean directly, with no HttpResponse wrapper, and the header asks caches not to
@@ -49,20 +49,20 @@ interface LoginApi {
      * 以 [url] 为地址提交 POST 请求
      */
     @POST
-    fun postToUrl(@Url url: String, @Body params: HashMap<String, Any?>): m<HttpResponse<Any>>
+    fun postToUrl(@Url url: String, @Body params: HashMap<String, Any?>): Observable<HttpResponse<Any>>
 
     @GET("/wholesale/login/getUserInfo")
-    fun getUserInfo(@QueryMap params: HashMap<String, Any?>): m<HttpResponse<UserInfoBean?>>
+    fun getUserInfo(@QueryMap params: HashMap<String, Any?>): Observable<HttpResponse<UserInfoBean?>>
 
     @GET("/wholesale/login/jump")
-    fun getJump(@QueryMap params: HashMap<String, Any?>): m<HttpResponse<JumpBean?>>
+    fun getJump(@QueryMap params: HashMap<String, Any?>): Observable<HttpResponse<JumpBean?>>
 
     @GET("/member/logout.do")
-    fun logout(): m<HttpResponse<Any>>
+    fun logout(): Observable<HttpResponse<Any>>
 
     /**
      * 开启领券通知
      */
     @GET("/wholesale/coupon/startNotify")
-    fun startCouponNotify(): m<HttpResponse<Any>>
+    fun startCouponNotify(): Observable<HttpResponse<Any>>
 }

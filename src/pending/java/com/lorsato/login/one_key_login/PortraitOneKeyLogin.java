@@ -20,7 +20,7 @@ import com.mobile.auth.gatewayauth.AuthUIControlClickListener;
 import com.mobile.auth.gatewayauth.CustomInterface;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 import com.mobile.auth.gatewayauth.ui.AbstractPnsViewDelegate;
-import com.scwang.smartrefresh.layout.util.c_2;
+import com.scwang.smartrefresh.layout.util.SmartUtil;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.autotrack.AutoTrackManager;
 import com.lorsato.common_service.router.RouterHelper;
@@ -361,12 +361,12 @@ public class PortraitOneKeyLogin extends OneKeyLogin {
     /**
      * Stores the image view in couponImageView so an image can be set on it later. It is 121x26,
      * placed 500 down from the top of the root and centered horizontally; the sizes pass through
-     * c_2.b.
+     * SmartUtil.dp2px.
      */
     protected View createCouponImage() {
         this.couponImageView = new ImageView(this.activity);
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(c_2.b(121), c_2.b(26));
-        params.setMargins(0, c_2.b(500), 0, 0);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(SmartUtil.dp2px(121), SmartUtil.dp2px(26));
+        params.setMargins(0, SmartUtil.dp2px(500), 0, 0);
         // In addRule, -1 is RelativeLayout.TRUE, which turns the centering rule on.
         params.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
         this.couponImageView.setLayoutParams(params);
@@ -380,8 +380,8 @@ public class PortraitOneKeyLogin extends OneKeyLogin {
     protected View createSwitchMsgView() {
         TextView otherWayBtn = new TextView(this.activity);
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
-                ViewGroup.LayoutParams.WRAP_CONTENT, c_2.b(50));
-        lp.setMargins(0, c_2.b(608), 0, 0);
+                ViewGroup.LayoutParams.WRAP_CONTENT, SmartUtil.dp2px(50));
+        lp.setMargins(0, SmartUtil.dp2px(608), 0, 0);
         lp.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
         otherWayBtn.setText(R.string.login_by_other_ways);
         otherWayBtn.setTextColor(this.appContext.getResources().getColor(R.color.color_1778FF));
@@ -395,8 +395,8 @@ public class PortraitOneKeyLogin extends OneKeyLogin {
      */
     protected View createCouponImageAlt() {
         this.couponImageView = new ImageView(this.activity);
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(c_2.b(121), c_2.b(26));
-        params.setMargins(0, c_2.b(400), 0, 0);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(SmartUtil.dp2px(121), SmartUtil.dp2px(26));
+        params.setMargins(0, SmartUtil.dp2px(400), 0, 0);
         params.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
         this.couponImageView.setLayoutParams(params);
         return this.couponImageView;
@@ -409,8 +409,8 @@ public class PortraitOneKeyLogin extends OneKeyLogin {
     protected View createSwitchMsgViewAlt() {
         TextView otherWayBtn = new TextView(this.activity);
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
-                ViewGroup.LayoutParams.WRAP_CONTENT, c_2.b(50));
-        lp.setMargins(0, c_2.b(480), 0, 0);
+                ViewGroup.LayoutParams.WRAP_CONTENT, SmartUtil.dp2px(50));
+        lp.setMargins(0, SmartUtil.dp2px(480), 0, 0);
         lp.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
         otherWayBtn.setText(R.string.login_by_other_ways);
         otherWayBtn.setTextColor(this.appContext.getResources().getColor(R.color.color_1778FF));

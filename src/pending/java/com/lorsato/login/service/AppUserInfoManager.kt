@@ -47,8 +47,8 @@ class AppUserInfoManager private constructor() {
         val apiService = RetrofitHelper.instance.createApiService(LoginApi::class.java)
         LoginRepository(apiService)
             .fetchAuthState()
-            .R(io.reactivex.d0.a.b())
-            .O({ onLogoutResponse(it) }, { onLogoutError(it) })
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribe({ onLogoutResponse(it) }, { onLogoutError(it) })
         // Local state is cleared right away without waiting for the logout request; its response
         // and error handlers do nothing, so a failed request still leaves the user logged out
         // locally.
@@ -69,9 +69,9 @@ class AppUserInfoManager private constructor() {
         val apiService = RetrofitHelper.instance.createApiService(LoginApi::class.java)
         LoginRepository(apiService)
             .fetchUserInfo(CommonUtils.getUserInfoParam())
-            .R(io.reactivex.d0.a.b())
-            .r { isSuccess(it) }
-            .O({ onUserInfoResponse(this, it) }, { onRefreshError(it) })
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .filter { isSuccess(it) }
+            .subscribe({ onUserInfoResponse(this, it) }, { onRefreshError(it) })
     }
 
     /**

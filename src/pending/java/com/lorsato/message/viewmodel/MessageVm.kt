@@ -1,7 +1,7 @@
 package com.lorsato.message.viewmodel
 
 import android.app.Application
-import androidx.lifecycle.x
+import androidx.lifecycle.MutableLiveData
 import com.alvera.message.R
 import com.lorsato.autotrack.AutoTrackManager
 import com.lorsato.autotrack.bean.BehaviourBean
@@ -18,7 +18,7 @@ import com.lorsato.message.model.track.AfterOrderTrackModel
 import com.lorsato.message.model.track.OrderTrackModel
 import com.lorsato.message.model.track.ServiceTrackModel
 import com.lorsato.message.repository.MessageAdvertRepository
-import io.reactivex.d0.a
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Drives the message page: login state, the fixed entry list and the ad banner.
@@ -33,17 +33,17 @@ class MessageVm(application: Application) : CBaseViewModel(application) {
     }
 
     val appUserInfo: IAppUserInfo? by lazy { ServiceLocator.getAppUserInfo() }
-    val messageAdListLiveData: x<List<MessageAdVhModel>> by lazy { x<List<MessageAdVhModel>>() }
-    val messageInfoListLiveData: x<List<MessageInfoVhModel>> by lazy { x<List<MessageInfoVhModel>>() }
-    private val needLoginLiveData = x<Boolean>()
-    val loadingLiveData = x<Boolean>()
+    val messageAdListLiveData: MutableLiveData<List<MessageAdVhModel>> by lazy { MutableLiveData<List<MessageAdVhModel>>() }
+    val messageInfoListLiveData: MutableLiveData<List<MessageInfoVhModel>> by lazy { MutableLiveData<List<MessageInfoVhModel>>() }
+    private val needLoginLiveData = MutableLiveData<Boolean>()
+    val loadingLiveData = MutableLiveData<Boolean>()
     private var pageTitle: String = ""
     private var pageDesc: String = ""
     private var pageTag: String = ""
     private var pageUrl: String = ""
 
-    val refreshLiveData = x<Boolean>(false)
-    val emptyLiveData = x<Boolean>(false)
+    val refreshLiveData = MutableLiveData<Boolean>(false)
+    val emptyLiveData = MutableLiveData<Boolean>(false)
 
     val serviceTrackModel = ServiceTrackModel()
     val orderTrackModel = OrderTrackModel()
@@ -51,17 +51,17 @@ class MessageVm(application: Application) : CBaseViewModel(application) {
 
     // 1 - 广告区域
     private fun requestAds() {
-        loadingLiveData.l(true)
+        loadingLiveData.postValue(true)
         // The network call runs on the io scheduler.
         val disposable = repository.loadAdverts()
-            .R(a.b())
-            .r { checkResponse(it) }
-            .E { buildAdList(it.entry!!) }
-            .O({
+            .subscribeOn(Schedulers.io())
+            .filter { checkResponse(it) }
+            .map { buildAdList(it.entry!!) }
+            .subscribe({
                 // With an empty ad list, loading stays true and no exposure event is sent.
                 if (it.isNotEmpty()) {
-                    loadingLiveData.l(false)
-                    messageAdListLiveData.l(it)
+                    loadingLiveData.postValue(false)
+                    messageAdListLiveData.postValue(it)
                     //添加曝光埋点数据
                     BehaviourBean().apply {
                         gmtCreate = System.currentTimeMillis()
@@ -84,15 +84,15 @@ class MessageVm(application: Application) : CBaseViewModel(application) {
         // service is treated as logged in.
         appUserInfo?.run {
             if (!isLogin()) {
-                needLoginLiveData.l(true)
+                needLoginLiveData.postValue(true)
                 return
             } else {
-                needLoginLiveData.l(false)
+                needLoginLiveData.postValue(false)
             }
         }?: kotlin.run {
-            needLoginLiveData.l(false)
+            needLoginLiveData.postValue(false)
         }
-        messageInfoListLiveData.l(buildInfoList())
+        messageInfoListLiveData.postValue(buildInfoList())
     }
 
     private fun buildAdList(bean: MessageAdvertBean): List<MessageAdVhModel> {
@@ -142,7 +142,7 @@ class MessageVm(application: Application) : CBaseViewModel(application) {
     }
 
     fun setRefreshing(isRefreshing: Boolean) {
-        refreshLiveData.l(isRefreshing)
+        refreshLiveData.postValue(isRefreshing)
     }
 
     /**

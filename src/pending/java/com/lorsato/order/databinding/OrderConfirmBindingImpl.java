@@ -176,15 +176,15 @@ public class OrderConfirmBindingImpl extends OrderConfirmFragmentBinding impleme
         // title, 1 emptyState, 2 remark.
         switch (localFieldId) {
             case 0 :
-                return onChangeTitle((androidx.lifecycle.x<java.lang.String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeEmptyState((androidx.lifecycle.x<java.lang.Boolean>) object, fieldId);
+                return onChangeEmptyState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeRemark((ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitle(androidx.lifecycle.x<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         // Only a change notification for all fields marks the value dirty. Any other field id
         // returns false and triggers no rebind.
         if (fieldId == BindingVariables.all) {
@@ -195,7 +195,7 @@ public class OrderConfirmBindingImpl extends OrderConfirmFragmentBinding impleme
         }
         return false;
     }
-    private boolean onChangeEmptyState(androidx.lifecycle.x<java.lang.Boolean> ViewModelEmptyState, int fieldId) {
+    private boolean onChangeEmptyState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEmptyState, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;

@@ -163,23 +163,23 @@ public class OrderCouponDialogBindingImpl extends OrderCouponDialogBinding imple
         // 5 IsExchangeOnly, whatever the case labels say.
         switch (localFieldId) {
             case 0 :
-                return onTitleChanged((androidx.lifecycle.x<java.lang.String>) object, fieldId);
+                return onTitleChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onVisibleChanged((androidx.lifecycle.x<java.lang.Boolean>) object, fieldId);
+                return onVisibleChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onDescChanged((androidx.lifecycle.x<java.lang.String>) object, fieldId);
+                return onDescChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onButtonEnabledChanged((androidx.lifecycle.x<java.lang.Boolean>) object, fieldId);
+                return onButtonEnabledChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onNoteChanged((androidx.lifecycle.x<java.lang.String>) object, fieldId);
+                return onNoteChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onSelectedChanged((androidx.lifecycle.x<java.lang.Boolean>) object, fieldId);
+                return onSelectedChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onSubtitleChanged((androidx.lifecycle.x<java.lang.String>) object, fieldId);
+                return onSubtitleChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onButtonEnabledChanged(androidx.lifecycle.x<java.lang.Boolean> ButtonEnabled, int fieldId) {
+    private boolean onButtonEnabledChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ButtonEnabled, int fieldId) {
         // Only the all-fields notification marks the field dirty; other field ids are reported as
         // unhandled.
         if (fieldId == BindingVariables.all) {
@@ -190,7 +190,7 @@ public class OrderCouponDialogBindingImpl extends OrderCouponDialogBinding imple
         }
         return false;
     }
-    private boolean onSelectedChanged(androidx.lifecycle.x<java.lang.Boolean> Selected, int fieldId) {
+    private boolean onSelectedChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Selected, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -199,7 +199,7 @@ public class OrderCouponDialogBindingImpl extends OrderCouponDialogBinding imple
         }
         return false;
     }
-    private boolean onTitleChanged(androidx.lifecycle.x<java.lang.String> Title, int fieldId) {
+    private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> Title, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -208,7 +208,7 @@ public class OrderCouponDialogBindingImpl extends OrderCouponDialogBinding imple
         }
         return false;
     }
-    private boolean onSubtitleChanged(androidx.lifecycle.x<java.lang.String> Subtitle, int fieldId) {
+    private boolean onSubtitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> Subtitle, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -217,7 +217,7 @@ public class OrderCouponDialogBindingImpl extends OrderCouponDialogBinding imple
         }
         return false;
     }
-    private boolean onVisibleChanged(androidx.lifecycle.x<java.lang.Boolean> Visible, int fieldId) {
+    private boolean onVisibleChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Visible, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -226,7 +226,7 @@ public class OrderCouponDialogBindingImpl extends OrderCouponDialogBinding imple
         }
         return false;
     }
-    private boolean onNoteChanged(androidx.lifecycle.x<java.lang.String> Note, int fieldId) {
+    private boolean onNoteChanged(androidx.lifecycle.MutableLiveData<java.lang.String> Note, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -235,7 +235,7 @@ public class OrderCouponDialogBindingImpl extends OrderCouponDialogBinding imple
         }
         return false;
     }
-    private boolean onDescChanged(androidx.lifecycle.x<java.lang.String> Desc, int fieldId) {
+    private boolean onDescChanged(androidx.lifecycle.MutableLiveData<java.lang.String> Desc, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;

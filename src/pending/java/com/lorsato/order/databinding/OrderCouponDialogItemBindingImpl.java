@@ -265,7 +265,7 @@ public class OrderCouponDialogItemBindingImpl extends OrderCouponDialogItemBindi
                 tvItemNineTextColor = getColorFromResource(tvItemNine, (modelUsePlaceType4) ? R.color.white : R.color.color_333333);
                 tvItemSevenTextColor = getColorFromResource(tvItemSeven, (modelUsePlaceType4) ? R.color.white : R.color.color_fe1431);
                 tvItemElevenTextColor = getColorFromResource(tvItemEleven, (modelUsePlaceType4) ? R.color.white : R.color.color_333333);
-                couponLayoutBackground = (modelUsePlaceType4) ? androidx.appcompat.a.a.a.d(couponLayout.getContext(), R.drawable.order_coupon_bg_red) : androidx.appcompat.a.a.a.d(couponLayout.getContext(), R.drawable.order_coupon_bg);
+                couponLayoutBackground = (modelUsePlaceType4) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(couponLayout.getContext(), R.drawable.order_coupon_bg_red) : androidx.appcompat.content.res.AppCompatResources.getDrawable(couponLayout.getContext(), R.drawable.order_coupon_bg);
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -273,27 +273,27 @@ public class OrderCouponDialogItemBindingImpl extends OrderCouponDialogItemBindi
             // Suitable coupons show couponLayout and hide suitableLayout; unsuitable ones do the
             // reverse. statusIcon is visible only when the coupon is selected.
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.couponLayout, modelNotSuitableCoupon);
-            androidx.databinding.adapters.r.a(this.couponLayout, couponLayoutBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.couponLayout, couponLayoutBackground);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.statusIcon, modelSelectedn2);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.suitableLayout, modelSuitableCoupon);
             this.tvItemOne.setTextColor(tvItemOneTextColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvItemThree, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemThree, modelName);
             this.tvItemThree.setTextColor(tvItemThreeTextColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvItemFour, modelName);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvItemFive, modelPreferentialAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemFour, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemFive, modelPreferentialAmount);
             this.tvItemFive.setTextColor(tvItemFiveTextColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.tvItemFive, tvItemFiveTextSize);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvItemSix, modelPreferentialAmount);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.tvItemSix, tvItemSixTextSize);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvItemSeven, modelConstraintNote);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvItemFive, tvItemFiveTextSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemSix, modelPreferentialAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvItemSix, tvItemSixTextSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemSeven, modelConstraintNote);
             this.tvItemSeven.setTextColor(tvItemSevenTextColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvItemEight, modelConstraintNote);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvItemNine, viewModelUseDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemEight, modelConstraintNote);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemNine, viewModelUseDate);
             this.tvItemNine.setTextColor(tvItemNineTextColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvItemTen, viewModelUseDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvItemEleven, modelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemTen, viewModelUseDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemEleven, modelDesc);
             this.tvItemEleven.setTextColor(tvItemElevenTextColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvItemTwelve, modelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemTwelve, modelDesc);
         }
         // The click listener is attached only once, on the setup pass.
         if ((dirtyFlags & 0x4L) != 0) {

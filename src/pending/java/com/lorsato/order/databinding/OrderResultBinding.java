@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsato.autotrack.ViewListenerUtil;
@@ -140,7 +140,7 @@ public class OrderResultBinding extends OrderResultFragmentBinding implements On
      * Only a change reported as BindingVariables.all marks the countdown bit (0x4). Returning true
      * tells the base class to schedule a rebind.
      */
-    private boolean onChangeViewModelCountdown(x<Long> viewModelCountdown, int fieldId) {
+    private boolean onChangeViewModelCountdown(MutableLiveData<Long> viewModelCountdown, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -150,7 +150,7 @@ public class OrderResultBinding extends OrderResultFragmentBinding implements On
         return false;
     }
 
-    private boolean onChangeViewModelShowFail(x<Boolean> viewModelShowFail, int fieldId) {
+    private boolean onChangeViewModelShowFail(MutableLiveData<Boolean> viewModelShowFail, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -160,7 +160,7 @@ public class OrderResultBinding extends OrderResultFragmentBinding implements On
         return false;
     }
 
-    private boolean onChangeViewModelSubtitle(x<String> viewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(MutableLiveData<String> viewModelSubtitle, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -170,7 +170,7 @@ public class OrderResultBinding extends OrderResultFragmentBinding implements On
         return false;
     }
 
-    private boolean onChangeViewModelTitle(x<String> viewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(MutableLiveData<String> viewModelTitle, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -180,7 +180,7 @@ public class OrderResultBinding extends OrderResultFragmentBinding implements On
         return false;
     }
 
-    private boolean onChangeViewModelHideActionButtons(x<Boolean> viewModelHideActionButtons, int fieldId) {
+    private boolean onChangeViewModelHideActionButtons(MutableLiveData<Boolean> viewModelHideActionButtons, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -190,7 +190,7 @@ public class OrderResultBinding extends OrderResultFragmentBinding implements On
         return false;
     }
 
-    private boolean onChangeViewModelShowSuccess(x<Boolean> viewModelShowSuccess, int fieldId) {
+    private boolean onChangeViewModelShowSuccess(MutableLiveData<Boolean> viewModelShowSuccess, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -200,7 +200,7 @@ public class OrderResultBinding extends OrderResultFragmentBinding implements On
         return false;
     }
 
-    private boolean onChangeViewModelHideCountdown(x<Boolean> viewModelHideCountdown, int fieldId) {
+    private boolean onChangeViewModelHideCountdown(MutableLiveData<Boolean> viewModelHideCountdown, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -210,7 +210,7 @@ public class OrderResultBinding extends OrderResultFragmentBinding implements On
         return false;
     }
 
-    private boolean onChangeViewModelShowPayLayout(x<Boolean> viewModelShowPayLayout, int fieldId) {
+    private boolean onChangeViewModelShowPayLayout(MutableLiveData<Boolean> viewModelShowPayLayout, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -220,7 +220,7 @@ public class OrderResultBinding extends OrderResultFragmentBinding implements On
         return false;
     }
 
-    private boolean onChangeViewModelAmount(x<String> viewModelAmount, int fieldId) {
+    private boolean onChangeViewModelAmount(MutableLiveData<String> viewModelAmount, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -230,7 +230,7 @@ public class OrderResultBinding extends OrderResultFragmentBinding implements On
         return false;
     }
 
-    private boolean onChangeViewModelStatusText(x<String> viewModelStatusText, int fieldId) {
+    private boolean onChangeViewModelStatusText(MutableLiveData<String> viewModelStatusText, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;

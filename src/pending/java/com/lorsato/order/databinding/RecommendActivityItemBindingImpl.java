@@ -312,15 +312,15 @@ public class RecommendActivityItemBindingImpl extends RecommendActivityItemBindi
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.lorsato.common.binding.BindingAdaptersKt.loadOssImage(this.skuImage3View, modelSkuImage3);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.skuDescView, modelSkuDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleView, modelTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.activityDescView, modelActivityDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.priceDescView, modelPriceDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.priceView, modelPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.originalPriceView, modelOriginalPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.skuDescView, modelSkuDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activityDescView, modelActivityDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceDescView, modelPriceDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, modelPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceView, modelOriginalPrice);
             // setGone is passed the negated show flag, so showSaleNum false hides the text.
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.saleNumDescView, !(modelShowSaleNum));
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.saleNumDescView, modelSaleNumDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saleNumDescView, modelSaleNumDesc);
             com.lorsato.common.binding.BindingAdaptersKt.loadOssImage(this.imageView, modelImage);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.feeInsuranceFlagView, !(modelShowFeeInsuranceFlag));
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.offTheShelfView, !(modelShowOffTheShelf));

@@ -3,7 +3,7 @@ package com.lorsato.order.viewmodel
 import android.app.Application
 import android.content.Intent
 import androidx.databinding.ObservableField
-import androidx.lifecycle.x
+import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.formatAmount
@@ -43,7 +43,7 @@ class OrderConfirmVm(application: Application) : CBaseViewModel(application) {
     private val userInfo by lazy { ServiceLocator.getAppUserInfo() }
     var checkBean: IOrderService.OrderCheckBean? = null
         private set
-    val modelList = x<List<IOrderModelType>>()
+    val modelList = MutableLiveData<List<IOrderModelType>>()
     private val topNoticeModel = OrderTopNoticeVhModel()
     private var addressModel = ConfirmAddressVhModel()
     private val modelItems = arrayListOf<IOrderModelType>()
@@ -53,8 +53,8 @@ class OrderConfirmVm(application: Application) : CBaseViewModel(application) {
     val payBean = PayBean()
     var settlementBean: SettlementBean = SettlementBean()
     val priceText = ObservableField<String>() //付款金额
-    val addressText = x<String>()
-    val hasAddress = x<Boolean>()
+    val addressText = MutableLiveData<String>()
+    val hasAddress = MutableLiveData<Boolean>()
 
 
     /**
@@ -73,7 +73,7 @@ class OrderConfirmVm(application: Application) : CBaseViewModel(application) {
         //商品itemList
         list.addAll(modelItems)
         list.add(statisticsModel)
-        modelList.l(list)
+        modelList.postValue(list)
     }
 
     private fun updatePriceText() {
@@ -251,9 +251,9 @@ class OrderConfirmVm(application: Application) : CBaseViewModel(application) {
         this.checkBean = checkBean
         // couponIds is sent as is, so a reload keeps the coupons already applied.
         repository.getSettlement(checkBean, optRefresh, couponIds)
-                .g(SwitchSchedulers.getSchedulerObservable())
-                .r { checkResponse(it) }
-                .E {
+                .compose(SwitchSchedulers.getSchedulerObservable())
+                .filter { checkResponse(it) }
+                .map {
                     it.entry?.let { bean ->
                         // topNoticeModel
                         with(topNoticeModel) {
@@ -265,10 +265,10 @@ class OrderConfirmVm(application: Application) : CBaseViewModel(application) {
                         if (!addressPicked) {
                             addressModel = OrderViewModelMapper.buildAddressModel(bean)
                             if (addressModel.address.isNotEmpty()) {
-                                hasAddress.l(true)
-                                addressText.l("送至：${addressModel.name} ${addressModel.address}")
+                                hasAddress.postValue(true)
+                                addressText.postValue("送至：${addressModel.name} ${addressModel.address}")
                             } else {
-                                hasAddress.l(false)
+                                hasAddress.postValue(false)
                             }
                         }
 
@@ -296,14 +296,14 @@ class OrderConfirmVm(application: Application) : CBaseViewModel(application) {
                     }
                     true
                 }
-                .O({
+                .subscribe({
                     refreshModelList()
                 }, { e ->
                     handleError(e)
                 }).let { addDisposable(it) }
     }
 
-    private val addressService by lazy { e.a.a.a.a.a.d().h(IAddressService::class.java) }
+    private val addressService by lazy { com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(IAddressService::class.java) }
     fun onAddressPicked(data: Intent) {
         val bean = addressService.parseAddressResult(data)
         addressModel.name = bean.receiverName ?: ""
@@ -315,7 +315,7 @@ class OrderConfirmVm(application: Application) : CBaseViewModel(application) {
         addressModel.cityCode = bean.cityCode
         addressModel.areaCode = bean.countiesCode
         addressModel.deliveryAddressId = bean.deliveryAddressId
-        addressText.l("送至：${addressModel.name} ${addressModel.address}")
+        addressText.postValue("送至：${addressModel.name} ${addressModel.address}")
         // The new province and city go into checkBean so the reload recalculates prices for the
         // new address.
         checkBean?.provinceCode = addressModel.provinceCode
@@ -387,33 +387,33 @@ class OrderConfirmVm(application: Application) : CBaseViewModel(application) {
         // order is created and no pay call is made; the result goes straight to balanceCb.
         if (payBean.thirdPayPrice == 0L) {
             repository.createPayOrder(payBean)
-                    .R(io.reactivex.d0.a.b())
-                    .r { checkResponse(it) }
-                    .F(io.reactivex.x.c.a.a())
-                    .E {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .filter { checkResponse(it) }
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .map {
                         it.entry!!
                     }
-                    .O({
+                    .subscribe({
                         balanceCb(it.bizOrderId ?: "")
                     }, { e ->
                         handleError(e)
                     }).let { addDisposable(it) }
         } else {
             repository.createPayOrder(payBean)
-                    .R(io.reactivex.d0.a.b())
-                    .r { checkResponse(it) }
-                    .s {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .filter { checkResponse(it) }
+                    .flatMap {
                         val bean = PayPayOrderBean()
                         bean.appId = "WECHAT_APP_ID"
                         bean.bizOrderId = it.entry?.bizOrderId ?: ""
                         repository.payOrder(bean)
                     }
-                    .r { checkResponse(it) }
-                    .E {
+                    .filter { checkResponse(it) }
+                    .map {
                         it.entry!!
                     }
-                    .F(io.reactivex.x.c.a.a())
-                    .O({
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe({
                         // The server may still answer with no third-party payment, which is then
                         // treated as a balance payment.
                         if (it.useThirdPay) {

@@ -2,7 +2,7 @@ package com.lorsato.order.viewmodel
 
 import android.app.Application
 
-import androidx.lifecycle.x
+import androidx.lifecycle.MutableLiveData
 
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.HttpResponse
@@ -23,15 +23,15 @@ class OrderCouponDialogVm(application: Application) : CBaseViewModel(application
     val usableCoupons = arrayListOf<OrderCouponModel>()
     val unusableCoupons = arrayListOf<OrderCouponModel>()
     private val suggestionIds = arrayListOf<Long>()
-    val couponList: x<List<OrderCouponModel>> = x()
-    val usableCountText = x("")
-    val unusableCountText = x("")
-    val noUsableVisible = x(false)
-    val switchChecked = x(false)
-    val suggestionSelected = x(true)
+    val couponList: MutableLiveData<List<OrderCouponModel>> = MutableLiveData()
+    val usableCountText = MutableLiveData("")
+    val unusableCountText = MutableLiveData("")
+    val noUsableVisible = MutableLiveData(false)
+    val switchChecked = MutableLiveData(false)
+    val suggestionSelected = MutableLiveData(true)
     private var wasSuggestionSelected = false
-    val useCouponInfo = x("")
-    val useCouponAmount = x("")
+    val useCouponInfo = MutableLiveData("")
+    val useCouponAmount = MutableLiveData("")
     lateinit var orderBean: IOrderService.OrderCheckBean
 
     /**
@@ -70,25 +70,25 @@ class OrderCouponDialogVm(application: Application) : CBaseViewModel(application
 
     fun onSwitchChanged(checked: Boolean) {
         // The empty-state flag is re-evaluated for whichever list is being shown.
-        switchChecked.o(checked)
+        switchChecked.setValue(checked)
         if (checked) {
-            suggestionSelected.o(wasSuggestionSelected)
+            suggestionSelected.setValue(wasSuggestionSelected)
             if (usableCoupons.isEmpty()) {
-                noUsableVisible.o(true)
+                noUsableVisible.setValue(true)
             } else {
-                noUsableVisible.o(false)
-                couponList.o(usableCoupons)
+                noUsableVisible.setValue(false)
+                couponList.setValue(usableCoupons)
             }
         } else {
             // This remembers the suggestion flag before the unusable tab hides it. Switching back
             // to the usable tab restores it at the line that reads wasSuggestionSelected.
-            wasSuggestionSelected = suggestionSelected.f() ?: false
-            suggestionSelected.o(false)
+            wasSuggestionSelected = suggestionSelected.getValue() ?: false
+            suggestionSelected.setValue(false)
             if (unusableCoupons.isEmpty()) {
-                noUsableVisible.o(true)
+                noUsableVisible.setValue(true)
             } else {
-                noUsableVisible.o(false)
-                couponList.o(unusableCoupons)
+                noUsableVisible.setValue(false)
+                couponList.setValue(unusableCoupons)
             }
         }
     }
@@ -101,10 +101,10 @@ class OrderCouponDialogVm(application: Application) : CBaseViewModel(application
 
     private fun loadSettlement(forceRequest: Boolean, useIds: List<Long>?) {
         addDisposable(
-            repository.querySettlement(orderBean, forceRequest, useIds).R(io.reactivex.d0.a.b())
-                .r { checkHttpResponse(it) }
-                .E { mapSettlement(it) }
-                .O({
+            repository.querySettlement(orderBean, forceRequest, useIds).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .filter { checkHttpResponse(it) }
+                .map { mapSettlement(it) }
+                .subscribe({
                     onSettlementSuccess(it)
 
                 }, { onSettlementError(it) })
@@ -130,13 +130,13 @@ class OrderCouponDialogVm(application: Application) : CBaseViewModel(application
 
         // The amount and count default to 0 when the reply has no useCouponInfo. Otherwise the
         // server values overwrite the defaults.
-        useCouponAmount.l(getString(R.string.common_money, 0.formatMoney()))
+        useCouponAmount.postValue(getString(R.string.common_money, 0.formatMoney()))
         (it.entry as SettlementBean?)?.useCouponInfo?.let {
-            useCouponAmount.l(getString(R.string.common_money, it.useTotalCouponAmount.formatMoney()))
+            useCouponAmount.postValue(getString(R.string.common_money, it.useTotalCouponAmount.formatMoney()))
         }
-        useCouponInfo.l(getString(R.string.order_coupon_use_info, 0))
+        useCouponInfo.postValue(getString(R.string.order_coupon_use_info, 0))
         (it.entry as SettlementBean?)?.useCouponInfo?.let {
-            useCouponInfo.l(getString(R.string.order_coupon_use_info, it.useNum))
+            useCouponInfo.postValue(getString(R.string.order_coupon_use_info, it.useNum))
         }
         return true
     }
@@ -147,13 +147,13 @@ class OrderCouponDialogVm(application: Application) : CBaseViewModel(application
 
     private fun onSettlementSuccess(o: Boolean) {
         if (usableCoupons.isEmpty()) {
-            noUsableVisible.l(true)
+            noUsableVisible.postValue(true)
         } else {
-            noUsableVisible.l(false)
-            couponList.l(usableCoupons)
+            noUsableVisible.postValue(false)
+            couponList.postValue(usableCoupons)
         }
-        usableCountText.l(getString(R.string.order_useful_coupon, usableCoupons.size))
-        unusableCountText.l(getString(R.string.order_un_useful_coupon, unusableCoupons.size))
+        usableCountText.postValue(getString(R.string.order_useful_coupon, usableCoupons.size))
+        unusableCountText.postValue(getString(R.string.order_un_useful_coupon, unusableCoupons.size))
         // suggestionSelected ends up true when a suggested coupon is still missing from the
         // selection. It is false when there are no suggestions or no usable coupons. For
         // suggestions [1, 2] with only 1 selected, it is true.
@@ -181,7 +181,7 @@ class OrderCouponDialogVm(application: Application) : CBaseViewModel(application
             }
             !selected
         }
-        suggestionSelected.l(betterSuggest)
+        suggestionSelected.postValue(betterSuggest)
     }
 
     /**

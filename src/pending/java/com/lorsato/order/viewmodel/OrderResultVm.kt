@@ -184,9 +184,9 @@ class OrderResultVm(application: Application) : CBaseViewModel(application) {
     private fun queryPayStatus() {
         addDisposable(
             repository.getOrderStatus(orderId)
-                .R(Schedulers.b())
-                .r { isOkResponse(it) }
-                .O(
+                .subscribeOn(Schedulers.io())
+                .filter { isOkResponse(it) }
+                .subscribe(
                     { applyPayStatus(it) },
                     { onPollStatusError(it) }
                 )
@@ -209,11 +209,11 @@ class OrderResultVm(application: Application) : CBaseViewModel(application) {
         // shown as failed. The three flags are set so that exactly one of them is true.
         if (orderStatusBean.status == 1) {
             // 待支付
-            paying.l(true)
-            paySuccess.l(false)
-            payFailed.l(false)
-            payStatusText.l(getString(R.string.order_reslut_pay_wait))
-            amountText.l(
+            paying.postValue(true)
+            paySuccess.postValue(false)
+            payFailed.postValue(false)
+            payStatusText.postValue(getString(R.string.order_reslut_pay_wait))
+            amountText.postValue(
                 getString(R.string.order_reslut_need_pay) +
                         CommonUtils.formatPrice(payBean.thirdPayPrice) + "  " +
                         getString(R.string.order_reslut_pay_time)
@@ -222,30 +222,30 @@ class OrderResultVm(application: Application) : CBaseViewModel(application) {
             // The server sends time remaining, which is turned into an absolute end time here. For
             // example, now = 1,000,000 ms and remainMilliseconds = 300,000 gives countdownEnd =
             // 1,300,000.
-            countdownEnd.l(System.currentTimeMillis() + orderStatusBean.remainMilliseconds)
+            countdownEnd.postValue(System.currentTimeMillis() + orderStatusBean.remainMilliseconds)
         } else if (orderStatusBean.status == 2 || orderStatusBean.status == 3 || orderStatusBean.status == 4) {
             // 已支付
-            paySuccess.l(true)
-            paying.l(false)
-            payFailed.l(false)
-            payStatusText.l(getString(R.string.order_reslut_pay_success))
-            amountText.l(
+            paySuccess.postValue(true)
+            paying.postValue(false)
+            payFailed.postValue(false)
+            payStatusText.postValue(getString(R.string.order_reslut_pay_success))
+            amountText.postValue(
                 getString(R.string.order_reslut_true_pay) +
                         CommonUtils.formatPrice(payBean.thirdPayPrice)
             )
             // Paid and failed are final states, so disposables is cleared here and not in the
             // waiting branch. The polling subscription is held only in disposables.
-            disposables.d()
+            disposables.clear()
             // Subsidy info is requested only once the order shows as paid.
             loadSubsidyInfo()
         } else {
             // 支付失败
-            payFailed.l(true)
-            paySuccess.l(false)
-            paying.l(false)
-            payStatusText.l(getString(R.string.order_reslut_pay_failed))
-            amountText.l("")
-            disposables.d()
+            payFailed.postValue(true)
+            paySuccess.postValue(false)
+            paying.postValue(false)
+            payStatusText.postValue(getString(R.string.order_reslut_pay_failed))
+            amountText.postValue("")
+            disposables.clear()
         }
     }
 
@@ -266,10 +266,10 @@ class OrderResultVm(application: Application) : CBaseViewModel(application) {
     private fun loadRecommendations() {
         addDisposable(
             repository.getRecommendations()
-                .R(Schedulers.b())
-                .r(::isSuccessResponse)
-                .E(::toRecommendModels)
-                .O(
+                .subscribeOn(Schedulers.io())
+                .filter(::isSuccessResponse)
+                .map(::toRecommendModels)
+                .subscribe(
                     { applyRecommendList(it) },
                     { onRecommendError(it) }
                 )
@@ -283,8 +283,8 @@ class OrderResultVm(application: Application) : CBaseViewModel(application) {
 
     private fun applyRecommendList(it: List<IRecommendVhModel>) {
         // Tracks whether any recommendations exist; an empty result sets it to false.
-        hasRecommend.l(!it.isEmpty())
-        recommendList.l(it)
+        hasRecommend.postValue(!it.isEmpty())
+        recommendList.postValue(it)
     }
 
     private fun onRecommendError(error: Throwable) {
@@ -304,10 +304,10 @@ class OrderResultVm(application: Application) : CBaseViewModel(application) {
      */
     private fun startPolling() {
         // 每 2 秒查询一次支付状态
-        disposables.b(
-            Observable.C(2, TimeUnit.SECONDS)
-                .R(Schedulers.b())
-                .O(
+        disposables.add(
+            Observable.interval(2, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .subscribe(
                     { onPollTick(it) },
                     { ignorePollError(it) }
                 )
@@ -329,9 +329,9 @@ class OrderResultVm(application: Application) : CBaseViewModel(application) {
     private fun loadSubsidyInfo() {
         addDisposable(
             repository.getSubsidyInfo()
-                .R(Schedulers.b())
-                .r(::isSuccessResponse)
-                .O(
+                .subscribeOn(Schedulers.io())
+                .filter(::isSuccessResponse)
+                .subscribe(
                     { applySubsidyInfo(it) },
                     { onSubsidyError(it) }
                 )
@@ -342,9 +342,9 @@ class OrderResultVm(application: Application) : CBaseViewModel(application) {
         // A null entry leaves the subsidy fields at their defaults, false and empty strings.
         val bean = it.entry as SubsidyInfoBean?
         bean?.let {
-            subsidyFlag.l(it.subsidyFlag)
-            subsidyDesc.l(it.desc ?: "")
-            subsidyAmount.l(CommonUtils.formatAmount(it.amount))
+            subsidyFlag.postValue(it.subsidyFlag)
+            subsidyDesc.postValue(it.desc ?: "")
+            subsidyAmount.postValue(CommonUtils.formatAmount(it.amount))
         }
     }
 
@@ -431,11 +431,11 @@ class OrderResultVm(application: Application) : CBaseViewModel(application) {
             // 余额支付
             addDisposable(
                 repository.createPayOrder(payBean)
-                    .R(Schedulers.b())
-                    .r(::isOkResponse)
-                    .F(AndroidSchedulers.mainThread())
-                    .E(::extractPayOrderFromResponse)
-                    .O(
+                    .subscribeOn(Schedulers.io())
+                    .filter(::isOkResponse)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .map(::extractPayOrderFromResponse)
+                    .subscribe(
                         { notifyBalancePaid(balanceCb, it) },
                         { onBalanceError(it) },
                     )
@@ -444,13 +444,13 @@ class OrderResultVm(application: Application) : CBaseViewModel(application) {
             // 第三方支付
             addDisposable(
                 repository.createPayOrder(payBean)
-                    .R(Schedulers.b())
-                    .r(::isOkResponse)
-                    .s(::prepayWxOrder)
-                    .r(::isOkResponse)
-                    .E(::extractPayOrder)
-                    .F(AndroidSchedulers.mainThread())
-                    .O(
+                    .subscribeOn(Schedulers.io())
+                    .filter(::isOkResponse)
+                    .flatMap(::prepayWxOrder)
+                    .filter(::isOkResponse)
+                    .map(::extractPayOrder)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                         { dispatchPayParams(alipayCb, wxPayCb, it) },
                         { onThirdPayError(it) },
                     )
@@ -462,7 +462,7 @@ class OrderResultVm(application: Application) : CBaseViewModel(application) {
         super.onDestroy(owner)
         // This clears the polling subscription when the owner is destroyed, in case no final
         // status ever arrived.
-        disposables.d()
+        disposables.clear()
     }
 
     /**
@@ -478,15 +478,15 @@ class OrderResultVm(application: Application) : CBaseViewModel(application) {
         }
         addDisposable(
             repository.collectResource(model.pItemId, model.collection)
-                .R(Schedulers.b())
-                .r(::isSuccessResponse)
-                .O(
+                .subscribeOn(Schedulers.io())
+                .filter(::isSuccessResponse)
+                .subscribe(
                     { onCollectionToggled(it) },
                     { onCollectionError(it) },
                 )
         )
         // The changed model is published so the row showing it can refresh.
-        selectedModel.o(model)
+        selectedModel.setValue(model)
     }
 
     private fun onCollectionToggled(it: HttpResponse) {

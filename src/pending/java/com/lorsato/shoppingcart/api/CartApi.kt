@@ -8,7 +8,7 @@ import com.lorsato.shoppingcart.bean.CartItemCountBean
 import com.lorsato.shoppingcart.bean.CartItemDetailBean
 import com.lorsato.shoppingcart.bean.SkuBean
 
-import io.reactivex.m
+import io.reactivex.Observable
 
 import java.util.HashMap
 
@@ -28,56 +28,56 @@ interface CartApi {
      * 购物车内商品数量
      */
     @POST("/cart/cartInfo/getCartItemCount")
-    fun getCartItemCount(@Body params:HashMap<String, Any>):m<HttpResponse<CartItemCountBean>>
+    fun getCartItemCount(@Body params:HashMap<String, Any>):Observable<HttpResponse<CartItemCountBean>>
 
 
     /**
      * 购物车内所有商品
      */
     @POST("/cart/cartInfo/getSupplierCartDetail")
-    fun getSupplierCartDetail(@Body params:HashMap<String, Any>):m<HttpResponse<CartItemDetailBean>>
+    fun getSupplierCartDetail(@Body params:HashMap<String, Any>):Observable<HttpResponse<CartItemDetailBean>>
 
 
     /**
      * 添加购物车商品
      */
     @POST("/cart/cartInfo/addCartItemBatch")
-    fun addCartItemBatch(@Body params:Any):m<HttpResponse<List<CartAddItemBean>>>
+    fun addCartItemBatch(@Body params:Any):Observable<HttpResponse<List<CartAddItemBean>>>
 
 
     /**
      * 删除购物车商品
      */
     @POST("/cart/cartInfo/removeCartItem")
-    fun removeCartItem(@Body params:HashMap<String, Any>):m<HttpResponse<Any>>
+    fun removeCartItem(@Body params:HashMap<String, Any>):Observable<HttpResponse<Any>>
 
 
     /**
      * 修改购物车商品数量
      */
     @POST("/cart/cartInfo/modifyCartItemQuantity")
-    fun modifyCartItemQuantity(@Body params:HashMap<String, Any>):m<HttpResponse<Any>>
+    fun modifyCartItemQuantity(@Body params:HashMap<String, Any>):Observable<HttpResponse<Any>>
 
 
     /**
      * 计算购物车商品价格
      */
     @POST("/buy/cart/calculateCartGoodsPrices")
-    fun calculateCartGoodsPrices(@Body params:Any):m<HttpResponse<CartGoodsPricesBean>>
+    fun calculateCartGoodsPrices(@Body params:Any):Observable<HttpResponse<CartGoodsPricesBean>>
 
 
     /**
      *  sku信息
      */
     @POST("/wholesale/common/detail/skuInfo")
-    fun getSkuInfo(@Body params:Any):m<HttpResponse<SkuBean>>
+    fun getSkuInfo(@Body params:Any):Observable<HttpResponse<SkuBean>>
 
 
     /**
      * 广告banner
      */
     @POST("/wholesale/advert/list")
-    fun fetchAdBanners(@Body params:HashMap<String, Any>):m<HttpResponse<AdBannerBean>>
+    fun fetchAdBanners(@Body params:HashMap<String, Any>):Observable<HttpResponse<AdBannerBean>>
 
 
 }

@@ -213,15 +213,15 @@ public class Attr1VhBindingImpl extends com.lorsato.shoppingcart.databinding.Att
         if ((dirtyFlags & 0x5L) != 0) {
 
             BindingAdaptersKt.setGone(this.unselectedText, unselectedTextGetBooleanTRUEUnselectedTextGetBooleanFALSE);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.unselectedText, modelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unselectedText, modelDesc);
             BindingAdaptersKt.setGone(this.selectedText, selectedTextGetBooleanTRUESelectedTextGetBooleanFALSE);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.selectedText, modelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectedText, modelDesc);
             BindingAdaptersKt.setGone(this.unableText, unableTextGetBooleanTRUEUnableTextGetBooleanFALSE);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.unableText, modelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unableText, modelDesc);
             BindingAdaptersKt.setGone(this.numText, numTextGetBooleanTRUENumTextGetBooleanFALSE);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.numText, modelNumDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numText, modelNumDesc);
             // tvText always gets desc, whatever the style flags are.
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvText, modelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvText, modelDesc);
         }
     }
 }

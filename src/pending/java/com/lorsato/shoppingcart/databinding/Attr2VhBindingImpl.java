@@ -205,8 +205,8 @@ public class Attr2VhBindingImpl extends com.lorsato.shoppingcart.databinding.Att
             // The enabled state comes straight from the model on every model change. The buttons
             // are disabled, not hidden.
             this.numberInput.setEnabled(modelEditEnable);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.numberInput, modelNumDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.descText, modelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberInput, modelNumDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, modelDesc);
             this.addButton.setEnabled(modelAddEnable);
             this.minusButton.setEnabled(modelMinusEnable);
         }

@@ -146,10 +146,10 @@ public class PriceActivityBindingImpl extends PriceActivityBinding implements co
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.lorsato.common.binding.TrackBindingAdapters.setTrackData(this.rootLayout, model);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.descText, modelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, modelDesc);
             com.lorsato.common.binding.BindingAdaptersKt.setCountdownTime(this.countdownView, modelEndTime);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.countdownView, modelShowEndTimeNot);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.statusText, modelStatusDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, modelStatusDesc);
         }
         // The row click listener is fixed, so it is set only once, on the initial bind.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -217,7 +217,7 @@ public class ShoppingCartActivityInfoBindingImpl extends ShoppingCartActivityInf
 
 
                 // read model.left.favorite ? @drawable/shopping_cart_favorite_select : @drawable/shopping_cart_favorite_unselect
-                modelLeftModelLeftFavoriteJavaLangObjectNullLeftFavoriteIconAndroidDrawableShoppingCartFavoriteSelectLeftFavoriteIconAndroidDrawableShoppingCartFavoriteUnselect = ((modelLeftFavorite) ? (androidx.appcompat.a.a.a.d(leftFavoriteIcon.getContext(), R.drawable.shopping_cart_favorite_select)) : (androidx.appcompat.a.a.a.d(leftFavoriteIcon.getContext(), R.drawable.shopping_cart_favorite_unselect)));
+                modelLeftModelLeftFavoriteJavaLangObjectNullLeftFavoriteIconAndroidDrawableShoppingCartFavoriteSelectLeftFavoriteIconAndroidDrawableShoppingCartFavoriteUnselect = ((modelLeftFavorite) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(leftFavoriteIcon.getContext(), R.drawable.shopping_cart_favorite_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(leftFavoriteIcon.getContext(), R.drawable.shopping_cart_favorite_unselect)));
 
                 // When the right item is null its values stay at their defaults, as on the left
                 // side.
@@ -244,7 +244,7 @@ public class ShoppingCartActivityInfoBindingImpl extends ShoppingCartActivityInf
 
 
                 // read model.right.favorite ? @drawable/shopping_cart_favorite_select : @drawable/shopping_cart_favorite_unselect
-                modelRightModelRightFavoriteJavaLangObjectNullRightFavoriteIconAndroidDrawableShoppingCartFavoriteSelectRightFavoriteIconAndroidDrawableShoppingCartFavoriteUnselect = androidx.appcompat.a.a.a.d(rightFavoriteIcon.getContext(), (modelRightFavorite) ? R.drawable.shopping_cart_favorite_select : R.drawable.shopping_cart_favorite_unselect);
+                modelRightModelRightFavoriteJavaLangObjectNullRightFavoriteIconAndroidDrawableShoppingCartFavoriteSelectRightFavoriteIconAndroidDrawableShoppingCartFavoriteUnselect = androidx.appcompat.content.res.AppCompatResources.getDrawable(rightFavoriteIcon.getContext(), (modelRightFavorite) ? R.drawable.shopping_cart_favorite_select : R.drawable.shopping_cart_favorite_unselect);
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
@@ -252,14 +252,14 @@ public class ShoppingCartActivityInfoBindingImpl extends ShoppingCartActivityInf
             // Each half is bound on its own, so one null side leaves the other side shown.
             com.lorsato.common.binding.BindingAdaptersKt.loadOssImage(this.leftImage, modelLeftImageUrl);
             com.lorsato.common.binding.BindingAdaptersKt.loadOssImage(this.rightImage, modelRightImageUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.leftNum, leftModelNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.rightNum, modelRightNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftNum, leftModelNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightNum, modelRightNum);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.rightFavoriteIcon, modelRightModelRightFavoriteJavaLangObjectNullRightFavoriteIconAndroidDrawableShoppingCartFavoriteSelectRightFavoriteIconAndroidDrawableShoppingCartFavoriteUnselect);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.leftFavoriteIcon, modelLeftModelLeftFavoriteJavaLangObjectNullLeftFavoriteIconAndroidDrawableShoppingCartFavoriteSelectLeftFavoriteIconAndroidDrawableShoppingCartFavoriteUnselect);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.leftPrice, modelLeftPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.rightPrice, modelRightPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.leftDesc, modelLeftDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.rightDesc, rightModelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftPrice, modelLeftPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightPrice, modelRightPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftDesc, modelLeftDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightDesc, rightModelDesc);
         }
         // Corner radii and click listeners are set only on the initial bind, because the callbacks
         // never change.

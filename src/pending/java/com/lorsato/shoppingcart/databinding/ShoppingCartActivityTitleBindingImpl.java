@@ -112,7 +112,7 @@ public class ShoppingCartActivityTitleBindingImpl extends ShoppingCartActivityTi
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.nameText, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, modelName);
         }
     }
     // dirty flags: 0x1 model, 0x2 initial bindings

@@ -195,30 +195,30 @@ public class ShoppingCartFragmentBindingImpl extends ShoppingCartFragmentBinding
       case 0 :
         // The cast types must match what was registered in that slot. Slots 2 and 5 hold
         // ObservableBoolean, and the others hold LiveData.
-        return onChangeViewModelTitleText((androidx.lifecycle.x<java.lang.String>) object, fieldId);
+        return onChangeViewModelTitleText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 1 :
-        return onChangeViewModelEmptyState((androidx.lifecycle.x<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelEmptyState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
       case 2 :
         return onChangeViewModelSettleEnabled((ObservableBoolean) object, fieldId);
       case 3 :
-        return onChangeViewModelEditMode((androidx.lifecycle.x<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelEditMode((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
       case 4 :
-        return onChangeViewModelRefreshing((androidx.lifecycle.x<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelRefreshing((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
       case 5 :
         return onChangeViewModelSelectAll((ObservableBoolean) object, fieldId);
       case 6 :
-        return onChangeViewModelTotalPriceText((androidx.lifecycle.x<java.lang.String>) object, fieldId);
+        return onChangeViewModelTotalPriceText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 7 :
-        return onChangeViewModelCountText((androidx.lifecycle.x<java.lang.String>) object, fieldId);
+        return onChangeViewModelCountText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 8 :
-        return onChangeViewModelDeleteText((androidx.lifecycle.x<java.lang.String>) object, fieldId);
+        return onChangeViewModelDeleteText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 9 :
-        return onChangeViewModelEmptyStateIcon((androidx.lifecycle.x<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelEmptyStateIcon((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelTitleText(androidx.lifecycle.x<java.lang.String> viewModelTitleText,
+  private boolean onChangeViewModelTitleText(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitleText,
       int fieldId) {
     // Only a whole-object change is handled. For LiveData and ObservableBoolean that covers any
     // value change, and other field ids are ignored.
@@ -230,7 +230,7 @@ public class ShoppingCartFragmentBindingImpl extends ShoppingCartFragmentBinding
     }
     return false;
   }
-  private boolean onChangeViewModelEmptyState(androidx.lifecycle.x<java.lang.Boolean> viewModelEmptyState,
+  private boolean onChangeViewModelEmptyState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelEmptyState,
       int fieldId) {
     if (fieldId == BR._all) {
       synchronized (this) {
@@ -250,7 +250,7 @@ public class ShoppingCartFragmentBindingImpl extends ShoppingCartFragmentBinding
     }
     return false;
   }
-  private boolean onChangeViewModelEditMode(androidx.lifecycle.x<java.lang.Boolean> viewModelEditMode,
+  private boolean onChangeViewModelEditMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelEditMode,
       int fieldId) {
     if (fieldId == BR._all) {
       synchronized (this) {
@@ -260,7 +260,7 @@ public class ShoppingCartFragmentBindingImpl extends ShoppingCartFragmentBinding
     }
     return false;
   }
-  private boolean onChangeViewModelRefreshing(androidx.lifecycle.x<java.lang.Boolean> viewModelRefreshing,
+  private boolean onChangeViewModelRefreshing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelRefreshing,
       int fieldId) {
     if (fieldId == BR._all) {
       synchronized (this) {
@@ -280,7 +280,7 @@ public class ShoppingCartFragmentBindingImpl extends ShoppingCartFragmentBinding
     return false;
   }
   private boolean onChangeViewModelTotalPriceText(
-      androidx.lifecycle.x<java.lang.String> viewModelTotalPriceText, int fieldId) {
+      androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTotalPriceText, int fieldId) {
     if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x40L;
@@ -289,7 +289,7 @@ public class ShoppingCartFragmentBindingImpl extends ShoppingCartFragmentBinding
     }
     return false;
   }
-  private boolean onChangeViewModelCountText(androidx.lifecycle.x<java.lang.String> viewModelCountText,
+  private boolean onChangeViewModelCountText(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCountText,
       int fieldId) {
     if (fieldId == BR._all) {
       synchronized (this) {
@@ -299,7 +299,7 @@ public class ShoppingCartFragmentBindingImpl extends ShoppingCartFragmentBinding
     }
     return false;
   }
-  private boolean onChangeViewModelDeleteText(androidx.lifecycle.x<java.lang.String> viewModelDeleteText,
+  private boolean onChangeViewModelDeleteText(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDeleteText,
       int fieldId) {
     if (fieldId == BR._all) {
       synchronized (this) {
@@ -310,7 +310,7 @@ public class ShoppingCartFragmentBindingImpl extends ShoppingCartFragmentBinding
     return false;
   }
   private boolean onChangeViewModelEmptyStateIcon(
-      androidx.lifecycle.x<java.lang.Boolean> viewModelEmptyStateIcon, int fieldId) {
+      androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelEmptyStateIcon, int fieldId) {
     if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x200L;
@@ -556,7 +556,7 @@ public class ShoppingCartFragmentBindingImpl extends ShoppingCartFragmentBinding
     if ((dirtyFlags & 0x1500L) != 0) {
       // tvCount shows the delete text, tvSettle shows the count text, and tvTotal shows the total
       // price text.
-      TextViewBindingAdapter.c(this.tvCount, viewModelDeleteTextGetValue);
+      TextViewBindingAdapter.setText(this.tvCount, viewModelDeleteTextGetValue);
     }
     if ((dirtyFlags & 0x1410L) != 0) {
       BindingAdaptersKt.bindRefreshing(this.refreshLayout, viewModelRefreshingGetValue);
@@ -573,13 +573,13 @@ public class ShoppingCartFragmentBindingImpl extends ShoppingCartFragmentBinding
       this.tvSettle.setEnabled(viewModelSettleEnabled);
     }
     if ((dirtyFlags & 0x1480L) != 0) {
-      TextViewBindingAdapter.c(this.tvSettle, viewModelCountTextGetValue);
+      TextViewBindingAdapter.setText(this.tvSettle, viewModelCountTextGetValue);
     }
     if ((dirtyFlags & 0x1440L) != 0) {
-      TextViewBindingAdapter.c(this.tvTotal, viewModelTotalPriceTextGetValue);
+      TextViewBindingAdapter.setText(this.tvTotal, viewModelTotalPriceTextGetValue);
     }
     if ((dirtyFlags & 0x1401L) != 0) {
-      TextViewBindingAdapter.c(this.tvTitle, viewModelTitleTextGetValue);
+      TextViewBindingAdapter.setText(this.tvTitle, viewModelTitleTextGetValue);
     }
   }
 

@@ -160,10 +160,10 @@ public class ShoppingCartValidHeadBindingImpl extends ShoppingCartValidHeadBindi
 
             // The row listener is passed together with the enable flag, so row clicks follow the
             // model's enable value.
-            androidx.databinding.adapters.r.b(this.rootLayout, mCallback1, modelEnable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.rootLayout, mCallback1, modelEnable);
             com.lorsato.common.binding.BindingAdaptersKt.setImageResourceSafely(this.selectIcon, modelSelectDrawableID);
             com.lorsato.common.binding.TrackBindingAdapters.setTrackData(this.exhibitionContainer, model);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.exhibitionName, modelExhibitionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.exhibitionName, modelExhibitionName);
         }
         // Runs only after invalidateAll. Setting a model never redoes the corner shape or the
         // container listener.

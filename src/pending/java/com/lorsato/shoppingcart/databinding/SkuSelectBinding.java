@@ -247,53 +247,53 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
         // executeBindings. Any id outside that range is ignored and returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelShowBottomLay((androidx.lifecycle.x<Boolean>) object, fieldId);
+                return onChangeViewModelShowBottomLay((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelShowContent((androidx.lifecycle.x<Boolean>) object, fieldId);
+                return onChangeViewModelShowContent((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelAttr1Spec((androidx.lifecycle.x<String>) object, fieldId);
+                return onChangeViewModelAttr1Spec((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelDefaultSkuCoverUrl((androidx.lifecycle.x<String>) object, fieldId);
+                return onChangeViewModelDefaultSkuCoverUrl((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelShowHealthyAndExperimentLay((androidx.lifecycle.x<Boolean>) object, fieldId);
+                return onChangeViewModelShowHealthyAndExperimentLay((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelAttr2Spec((androidx.lifecycle.x<String>) object, fieldId);
+                return onChangeViewModelAttr2Spec((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 6 :
-                return onChangeViewModelShowDeliveryFreeAndInsuranceLay((androidx.lifecycle.x<Boolean>) object, fieldId);
+                return onChangeViewModelShowDeliveryFreeAndInsuranceLay((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModelShowGoodTip((androidx.lifecycle.x<Boolean>) object, fieldId);
+                return onChangeViewModelShowGoodTip((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 8 :
-                return onChangeViewModelCartItemCount((androidx.lifecycle.x<String>) object, fieldId);
+                return onChangeViewModelCartItemCount((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 9 :
-                return onChangeViewModelShowGoAddCart((androidx.lifecycle.x<Boolean>) object, fieldId);
+                return onChangeViewModelShowGoAddCart((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 10 :
-                return onChangeViewModelAddCartDesc((androidx.lifecycle.x<String>) object, fieldId);
+                return onChangeViewModelAddCartDesc((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 11 :
-                return onChangeViewModelShowPriceRangeLay((androidx.lifecycle.x<Boolean>) object, fieldId);
+                return onChangeViewModelShowPriceRangeLay((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 12 :
-                return onChangeViewModelActivityTime((androidx.lifecycle.x<String>) object, fieldId);
+                return onChangeViewModelActivityTime((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 13 :
-                return onChangeViewModelShowConfirmBtn((androidx.lifecycle.x<Boolean>) object, fieldId);
+                return onChangeViewModelShowConfirmBtn((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 14 :
-                return onChangeViewModelShowBtnAddIcon((androidx.lifecycle.x<Boolean>) object, fieldId);
+                return onChangeViewModelShowBtnAddIcon((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 15 :
-                return onChangeViewModelShowActionContainer((androidx.lifecycle.x<Boolean>) object, fieldId);
+                return onChangeViewModelShowActionContainer((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 16 :
-                return onChangeViewModelDefaultPriceDesc((androidx.lifecycle.x<String>) object, fieldId);
+                return onChangeViewModelDefaultPriceDesc((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 17 :
-                return onChangeViewModelActivityPriceDesc((androidx.lifecycle.x<String>) object, fieldId);
+                return onChangeViewModelActivityPriceDesc((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 18 :
-                return onChangeViewModelDefaultSellerVID((androidx.lifecycle.x<String>) object, fieldId);
+                return onChangeViewModelDefaultSellerVID((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 19 :
-                return onChangeViewModelShowActionDesc((androidx.lifecycle.x<String>) object, fieldId);
+                return onChangeViewModelShowActionDesc((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 20 :
-                return onChangeViewModelCartItemImgUrl((androidx.lifecycle.x<String>) object, fieldId);
+                return onChangeViewModelCartItemImgUrl((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 21 :
-                return onChangeViewModelSaleCount((androidx.lifecycle.x<String>) object, fieldId);
+                return onChangeViewModelSaleCount((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelShowBottomLay(androidx.lifecycle.x<Boolean> ViewModelShowBottomLay, int fieldId) {
+    private boolean onChangeViewModelShowBottomLay(androidx.lifecycle.MutableLiveData<Boolean> ViewModelShowBottomLay, int fieldId) {
         // Only a whole-object change (BR._all) marks the field dirty. LiveData reports every value
         // change this way, and any other field id returns false with no rebind.
         if (fieldId == BR._all) {
@@ -304,7 +304,7 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeViewModelShowContent(androidx.lifecycle.x<Boolean> ViewModelShowContent, int fieldId) {
+    private boolean onChangeViewModelShowContent(androidx.lifecycle.MutableLiveData<Boolean> ViewModelShowContent, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -313,7 +313,7 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeViewModelAttr1Spec(androidx.lifecycle.x<String> ViewModelAttr1Spec, int fieldId) {
+    private boolean onChangeViewModelAttr1Spec(androidx.lifecycle.MutableLiveData<String> ViewModelAttr1Spec, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -322,7 +322,7 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeViewModelDefaultSkuCoverUrl(androidx.lifecycle.x<String> ViewModelDefaultSkuCoverUrl, int fieldId) {
+    private boolean onChangeViewModelDefaultSkuCoverUrl(androidx.lifecycle.MutableLiveData<String> ViewModelDefaultSkuCoverUrl, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -331,7 +331,7 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeViewModelShowHealthyAndExperimentLay(androidx.lifecycle.x<Boolean> ViewModelShowHealthyAndExperimentLay, int fieldId) {
+    private boolean onChangeViewModelShowHealthyAndExperimentLay(androidx.lifecycle.MutableLiveData<Boolean> ViewModelShowHealthyAndExperimentLay, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -340,7 +340,7 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeViewModelAttr2Spec(androidx.lifecycle.x<String> ViewModelAttr2Spec, int fieldId) {
+    private boolean onChangeViewModelAttr2Spec(androidx.lifecycle.MutableLiveData<String> ViewModelAttr2Spec, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -349,7 +349,7 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeViewModelShowDeliveryFreeAndInsuranceLay(androidx.lifecycle.x<Boolean> ViewModelShowDeliveryFreeAndInsuranceLay, int fieldId) {
+    private boolean onChangeViewModelShowDeliveryFreeAndInsuranceLay(androidx.lifecycle.MutableLiveData<Boolean> ViewModelShowDeliveryFreeAndInsuranceLay, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -358,7 +358,7 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeViewModelShowGoodTip(androidx.lifecycle.x<Boolean> ViewModelShowGoodTip, int fieldId) {
+    private boolean onChangeViewModelShowGoodTip(androidx.lifecycle.MutableLiveData<Boolean> ViewModelShowGoodTip, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -367,7 +367,7 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeViewModelCartItemCount(androidx.lifecycle.x<String> ViewModelCartItemCount, int fieldId) {
+    private boolean onChangeViewModelCartItemCount(androidx.lifecycle.MutableLiveData<String> ViewModelCartItemCount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -376,7 +376,7 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeViewModelShowGoAddCart(androidx.lifecycle.x<Boolean> ViewModelShowGoAddCart, int fieldId) {
+    private boolean onChangeViewModelShowGoAddCart(androidx.lifecycle.MutableLiveData<Boolean> ViewModelShowGoAddCart, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -385,7 +385,7 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeViewModelAddCartDesc(androidx.lifecycle.x<String> ViewModelAddCartDesc, int fieldId) {
+    private boolean onChangeViewModelAddCartDesc(androidx.lifecycle.MutableLiveData<String> ViewModelAddCartDesc, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -394,7 +394,7 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeViewModelShowPriceRangeLay(androidx.lifecycle.x<Boolean> ViewModelShowPriceRangeLay, int fieldId) {
+    private boolean onChangeViewModelShowPriceRangeLay(androidx.lifecycle.MutableLiveData<Boolean> ViewModelShowPriceRangeLay, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
@@ -403,7 +403,7 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeViewModelActivityTime(androidx.lifecycle.x<String> ViewModelActivityTime, int fieldId) {
+    private boolean onChangeViewModelActivityTime(androidx.lifecycle.MutableLiveData<String> ViewModelActivityTime, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
@@ -412,7 +412,7 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeViewModelShowConfirmBtn(androidx.lifecycle.x<Boolean> ViewModelShowConfirmBtn, int fieldId) {
+    private boolean onChangeViewModelShowConfirmBtn(androidx.lifecycle.MutableLiveData<Boolean> ViewModelShowConfirmBtn, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
@@ -421,7 +421,7 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeViewModelShowBtnAddIcon(androidx.lifecycle.x<Boolean> ViewModelShowBtnAddIcon, int fieldId) {
+    private boolean onChangeViewModelShowBtnAddIcon(androidx.lifecycle.MutableLiveData<Boolean> ViewModelShowBtnAddIcon, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
@@ -430,7 +430,7 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeViewModelShowActionContainer(androidx.lifecycle.x<Boolean> ViewModelShowActionContainer, int fieldId) {
+    private boolean onChangeViewModelShowActionContainer(androidx.lifecycle.MutableLiveData<Boolean> ViewModelShowActionContainer, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
@@ -439,7 +439,7 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeViewModelDefaultPriceDesc(androidx.lifecycle.x<String> ViewModelDefaultPriceDesc, int fieldId) {
+    private boolean onChangeViewModelDefaultPriceDesc(androidx.lifecycle.MutableLiveData<String> ViewModelDefaultPriceDesc, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
@@ -448,7 +448,7 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeViewModelActivityPriceDesc(androidx.lifecycle.x<String> ViewModelActivityPriceDesc, int fieldId) {
+    private boolean onChangeViewModelActivityPriceDesc(androidx.lifecycle.MutableLiveData<String> ViewModelActivityPriceDesc, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000L;
@@ -457,7 +457,7 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeViewModelDefaultSellerVID(androidx.lifecycle.x<String> ViewModelDefaultSellerVID, int fieldId) {
+    private boolean onChangeViewModelDefaultSellerVID(androidx.lifecycle.MutableLiveData<String> ViewModelDefaultSellerVID, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40000L;
@@ -466,7 +466,7 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeViewModelShowActionDesc(androidx.lifecycle.x<String> ViewModelShowActionDesc, int fieldId) {
+    private boolean onChangeViewModelShowActionDesc(androidx.lifecycle.MutableLiveData<String> ViewModelShowActionDesc, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80000L;
@@ -475,7 +475,7 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeViewModelCartItemImgUrl(androidx.lifecycle.x<String> ViewModelCartItemImgUrl, int fieldId) {
+    private boolean onChangeViewModelCartItemImgUrl(androidx.lifecycle.MutableLiveData<String> ViewModelCartItemImgUrl, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100000L;
@@ -484,7 +484,7 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeViewModelSaleCount(androidx.lifecycle.x<String> ViewModelSaleCount, int fieldId) {
+    private boolean onChangeViewModelSaleCount(androidx.lifecycle.MutableLiveData<String> ViewModelSaleCount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200000L;
@@ -704,7 +704,7 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
             BindingAdaptersKt.setGone(this.tvSelectTitle, hidePriceRangeLay);
         }
         if ((dirtyFlags & 0x1400100L) != 0) {
-            TextViewBindingAdapter.c(this.tvTitle, viewModelCartItemCountValue);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelCartItemCountValue);
         }
         if ((dirtyFlags & 0x1402000L) != 0) {
             BindingAdaptersKt.setGone(this.tvTag, hideConfirmBtn);
@@ -719,9 +719,9 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
         // The same ShowActionDesc text goes to the same three views whose visibility hideGoAddCart
         // controls.
         if ((dirtyFlags & 0x1480000L) != 0) {
-            TextViewBindingAdapter.c(this.tvStock, viewModelShowActionDescValue);
-            TextViewBindingAdapter.c(this.tvSpec4, viewModelShowActionDescValue);
-            TextViewBindingAdapter.c(this.tvBottomText2, viewModelShowActionDescValue);
+            TextViewBindingAdapter.setText(this.tvStock, viewModelShowActionDescValue);
+            TextViewBindingAdapter.setText(this.tvSpec4, viewModelShowActionDescValue);
+            TextViewBindingAdapter.setText(this.tvBottomText2, viewModelShowActionDescValue);
         }
         if ((dirtyFlags & 0x1400040L) != 0) {
             BindingAdaptersKt.setGone(this.ivStockIcon, hideDeliveryFreeAndInsuranceLay);
@@ -738,20 +738,20 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
         }
         // DefaultSellerVID is written both to tvSpec1 and to the parent's tvOriginalPrice.
         if ((dirtyFlags & 0x1440000L) != 0) {
-            TextViewBindingAdapter.c(this.tvSpec1, viewModelDefaultSellerVIDValue);
-            TextViewBindingAdapter.c(this.tvOriginalPrice, viewModelDefaultSellerVIDValue);
+            TextViewBindingAdapter.setText(this.tvSpec1, viewModelDefaultSellerVIDValue);
+            TextViewBindingAdapter.setText(this.tvOriginalPrice, viewModelDefaultSellerVIDValue);
         }
         if ((dirtyFlags & 0x1400400L) != 0) {
-            TextViewBindingAdapter.c(this.tvSpec2, viewModelAddCartDescValue);
+            TextViewBindingAdapter.setText(this.tvSpec2, viewModelAddCartDescValue);
         }
         if ((dirtyFlags & 0x1420000L) != 0) {
-            TextViewBindingAdapter.c(this.tvSpec3, viewModelActivityPriceDescValue);
+            TextViewBindingAdapter.setText(this.tvSpec3, viewModelActivityPriceDescValue);
         }
         if ((dirtyFlags & 0x1400004L) != 0) {
-            TextViewBindingAdapter.c(this.tvLabel1, viewModelAttr1SpecValue);
+            TextViewBindingAdapter.setText(this.tvLabel1, viewModelAttr1SpecValue);
         }
         if ((dirtyFlags & 0x1500000L) != 0) {
-            TextViewBindingAdapter.c(this.tvLabel2, viewModelCartItemImgUrlValue);
+            TextViewBindingAdapter.setText(this.tvLabel2, viewModelCartItemImgUrlValue);
         }
         // tvConfirm gets its visibility from ShowActionContainer and its text from ActivityTime.
         // The two can be updated in separate passes.
@@ -759,7 +759,7 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
             BindingAdaptersKt.setGone(this.tvConfirm, hideActionContainer);
         }
         if ((dirtyFlags & 0x1401000L) != 0) {
-            TextViewBindingAdapter.c(this.tvConfirm, viewModelActivityTimeValue);
+            TextViewBindingAdapter.setText(this.tvConfirm, viewModelActivityTimeValue);
         }
         if ((dirtyFlags & 0x1400020L) != 0) {
             // The ivClose image URL comes from the Attr2Spec value, and null is passed through
@@ -770,16 +770,16 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
             BindingAdaptersKt.setGone(this.tvPrice, hideContent);
         }
         if ((dirtyFlags & 0x1410000L) != 0) {
-            TextViewBindingAdapter.c(this.tvPrice, viewModelDefaultPriceDescValue);
+            TextViewBindingAdapter.setText(this.tvPrice, viewModelDefaultPriceDescValue);
         }
         if ((dirtyFlags & 0x1600000L) != 0) {
-            TextViewBindingAdapter.c(this.tvPriceOld, viewModelSaleCountValue);
+            TextViewBindingAdapter.setText(this.tvPriceOld, viewModelSaleCountValue);
         }
         if ((dirtyFlags & 0x1400001L) != 0) {
             BindingAdaptersKt.setGone(this.rlBottom, hideBottomLay);
         }
         if ((dirtyFlags & 0x1400008L) != 0) {
-            TextViewBindingAdapter.c(this.tvBottomText1, viewModelDefaultSkuCoverUrlValue);
+            TextViewBindingAdapter.setText(this.tvBottomText1, viewModelDefaultSkuCoverUrlValue);
         }
     }
 

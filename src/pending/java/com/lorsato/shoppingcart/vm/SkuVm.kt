@@ -1,7 +1,7 @@
 package com.lorsato.shoppingcart.vm
 
 import android.app.Application
-import androidx.lifecycle.x
+import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.completeImageUrl
@@ -36,45 +36,45 @@ class SkuVm(application: Application) : CBaseViewModel(application) {
     private val orderService get() = orderServiceLazy.value
 
     //头部信息
-    val headPic = x<String>()
-    val normalPrice = x<String>()
-    val minPrice = x<String>("")
-    val showPriceRange = x<Boolean>(false)
-    val attribute1 = x<String>()
-    val attribute2 = x<String>()
-    val showBothActions = x<Boolean>(false)
-    val addCartDesc = x<String>()
-    val purchaseDesc = x<String>()
+    val headPic = MutableLiveData<String>()
+    val normalPrice = MutableLiveData<String>()
+    val minPrice = MutableLiveData<String>("")
+    val showPriceRange = MutableLiveData<Boolean>(false)
+    val attribute1 = MutableLiveData<String>()
+    val attribute2 = MutableLiveData<String>()
+    val showBothActions = MutableLiveData<Boolean>(false)
+    val addCartDesc = MutableLiveData<String>()
+    val purchaseDesc = MutableLiveData<String>()
 
     //多倍率
-    val showConcessionalRate = x<Boolean>(false)
-    val concessionalRateDesc = x<String>("")
-    val concessionalRatePrice = x<String>("")
-    val showConcessionalRateRange = x<Boolean>(false)
+    val showConcessionalRate = MutableLiveData<Boolean>(false)
+    val concessionalRateDesc = MutableLiveData<String>("")
+    val concessionalRatePrice = MutableLiveData<String>("")
+    val showConcessionalRateRange = MutableLiveData<Boolean>(false)
 
     //活动信息
-    val showActivity = x<Boolean>(false)
-    val activityDesc = x<String>("")
-    val activityPriceDesc = x<String>("")
-    val activityPrice = x<String>("")
+    val showActivity = MutableLiveData<Boolean>(false)
+    val activityDesc = MutableLiveData<String>("")
+    val activityPriceDesc = MutableLiveData<String>("")
+    val activityPrice = MutableLiveData<String>("")
 
     //7天包退货 运费险
-    val support7Day = x<Boolean>(false)
-    val deliveryFeeInsurance = x<Boolean>(false)
+    val support7Day = MutableLiveData<Boolean>(false)
+    val deliveryFeeInsurance = MutableLiveData<Boolean>(false)
 
     //销量
-    val hasSales = x<Boolean>(true)
-    val saleCount = x<String>("")
+    val hasSales = MutableLiveData<Boolean>(true)
+    val saleCount = MutableLiveData<String>("")
 
-    val showSingleSelect = x<Boolean>(true)
-    val showUnitSelect = x<Boolean>(false)
-    val showCombinedSelect = x<Boolean>(false)
+    val showSingleSelect = MutableLiveData<Boolean>(true)
+    val showUnitSelect = MutableLiveData<Boolean>(false)
+    val showCombinedSelect = MutableLiveData<Boolean>(false)
 
     //第一属性列表
     private val attr1List = arrayListOf<Attr1VhModel>()
 
-    val attr1ListLive = x<List<IShoppingCartModelType>>()
-    val attr2ListLive = x<List<IShoppingCartModelType>>()
+    val attr1ListLive = MutableLiveData<List<IShoppingCartModelType>>()
+    val attr2ListLive = MutableLiveData<List<IShoppingCartModelType>>()
 
     /**
      * 设置第二类型的选中数量
@@ -102,7 +102,7 @@ class SkuVm(application: Application) : CBaseViewModel(application) {
 
                 // Unlike plus and minus, attr2ListLive is not published again here; only the attr1
                 // list is refreshed.
-                this@SkuVm.attr1ListLive.l(this@SkuVm.attr1List)
+                this@SkuVm.attr1ListLive.postValue(this@SkuVm.attr1List)
                 return
             }
         }
@@ -111,9 +111,9 @@ class SkuVm(application: Application) : CBaseViewModel(application) {
     fun loadSkuDetail() {
         addDisposable(
             cartRepository.getSku(pitemId)
-                .R(io.reactivex.d0.a.b())
-                .r { checkResponse(it) }
-                .O({
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .filter { checkResponse(it) }
+                .subscribe({
                     // The entry is asserted non-null, so a response without an entry fails with an
                     // exception.
                     bindSkuBean(it.entry!!)
@@ -175,10 +175,10 @@ class SkuVm(application: Application) : CBaseViewModel(application) {
 
         addDisposable(
             cartRepository.updateItems(itemList)
-                .R(io.reactivex.d0.a.b())
-                .F(io.reactivex.x.c.a.a())
-                .r { checkResponse(it) }
-                .O({
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .filter { checkResponse(it) }
+                .subscribe({
                     showToast(R.string.shopping_cart_add_success)
                     // The same statistics list is passed on success and failure so the caller can
                     // log either result.
@@ -271,8 +271,8 @@ class SkuVm(application: Application) : CBaseViewModel(application) {
                 attr1.showNum = attr1.num > 0L
 
                 refreshDescs()
-                attr1ListLive.l(this@SkuVm.attr1List)
-                attr2ListLive.l(attr1.attr2List)
+                attr1ListLive.postValue(this@SkuVm.attr1List)
+                attr2ListLive.postValue(attr1.attr2List)
                 return
             }
         }
@@ -296,8 +296,8 @@ class SkuVm(application: Application) : CBaseViewModel(application) {
                 attr1.showNum = true
 
                 refreshDescs()
-                attr1ListLive.l(this@SkuVm.attr1List)
-                attr2ListLive.l(attr1.attr2List)
+                attr1ListLive.postValue(this@SkuVm.attr1List)
+                attr2ListLive.postValue(attr1.attr2List)
                 return
             }
         }
@@ -338,13 +338,13 @@ class SkuVm(application: Application) : CBaseViewModel(application) {
                 if (it.select) {
                     selectModel = it
 
-                    minPrice.l(it.minPrice)
-                    normalPrice.l(it.normalPrice)
-                    showPriceRange.l(it.showPriceRange)
-                    showConcessionalRate.l(it.showConcessionalRate)
-                    concessionalRateDesc.l(it.concessionalRateDesc)
-                    concessionalRatePrice.l(it.concessionalRatePrice)
-                    showConcessionalRateRange.l(it.showConcessionalRateRange)
+                    minPrice.postValue(it.minPrice)
+                    normalPrice.postValue(it.normalPrice)
+                    showPriceRange.postValue(it.showPriceRange)
+                    showConcessionalRate.postValue(it.showConcessionalRate)
+                    concessionalRateDesc.postValue(it.concessionalRateDesc)
+                    concessionalRatePrice.postValue(it.concessionalRatePrice)
+                    showConcessionalRateRange.postValue(it.showConcessionalRateRange)
                     isRate = it.showConcessionalRate
                     // This only ends the handling of the current row; later rows are still updated
                     // and get unselected.
@@ -353,10 +353,10 @@ class SkuVm(application: Application) : CBaseViewModel(application) {
             }
         }
 
-        attr1ListLive.l(attr1List)
+        attr1ListLive.postValue(attr1List)
         selectModel?.apply {
-            this@SkuVm.headPic.l(this.headPic)
-            attr2ListLive.l(this.attr2List)
+            this@SkuVm.headPic.postValue(this.headPic)
+            attr2ListLive.postValue(this.attr2List)
         }
 
         activityInfo?.apply {
@@ -364,38 +364,38 @@ class SkuVm(application: Application) : CBaseViewModel(application) {
             // does not set it; the range is shown when the lowest and highest activity prices
             // differ.
             if (!multipleFlag) {
-                showUnitSelect.l(true)
-                showSingleSelect.l(false)
-                showCombinedSelect.l(false)
-                concessionalRatePrice.l(minActivityPrice.formatPrice())
+                showUnitSelect.postValue(true)
+                showSingleSelect.postValue(false)
+                showCombinedSelect.postValue(false)
+                concessionalRatePrice.postValue(minActivityPrice.formatPrice())
 
                 if (minActivityPrice != maxActivityPrice) {
-                    showConcessionalRateRange.l(true)
+                    showConcessionalRateRange.postValue(true)
                 } else {
-                    showConcessionalRateRange.l(false)
+                    showConcessionalRateRange.postValue(false)
                 }
             } else {
                 // This check repeats the outer condition and sits in its else branch, so the
                 // combined-select state is not reached here.
                 if (!this@SkuVm.multipleFlag) {
-                    showCombinedSelect.l(true)
-                    showSingleSelect.l(false)
-                    showUnitSelect.l(false)
+                    showCombinedSelect.postValue(true)
+                    showSingleSelect.postValue(false)
+                    showUnitSelect.postValue(false)
                 } else {
-                    showSingleSelect.l(true)
-                    showCombinedSelect.l(false)
-                    showUnitSelect.l(false)
+                    showSingleSelect.postValue(true)
+                    showCombinedSelect.postValue(false)
+                    showUnitSelect.postValue(false)
                 }
             }
         } ?: let {
             if (isRate) {
-                showUnitSelect.l(true)
-                showSingleSelect.l(false)
-                showCombinedSelect.l(false)
+                showUnitSelect.postValue(true)
+                showSingleSelect.postValue(false)
+                showCombinedSelect.postValue(false)
             } else {
-                showSingleSelect.l(true)
-                showUnitSelect.l(false)
-                showCombinedSelect.l(false)
+                showSingleSelect.postValue(true)
+                showUnitSelect.postValue(false)
+                showCombinedSelect.postValue(false)
             }
         }
     }
@@ -407,36 +407,36 @@ class SkuVm(application: Application) : CBaseViewModel(application) {
         // The counts shown in the buttons cover every selected sku across all attr1 values; an
         // unknown mode leaves the texts unchanged.
         if (selectMode == SkuSelectMode.ADD_CART.type) {
-            showBothActions.l(false)
-            purchaseDesc.l(formatString(R.string.shopping_cart_add_cart_desc, countAllSelected()))
+            showBothActions.postValue(false)
+            purchaseDesc.postValue(formatString(R.string.shopping_cart_add_cart_desc, countAllSelected()))
         } else if (selectMode == SkuSelectMode.PURCHASE.type) {
-            showBothActions.l(false)
-            purchaseDesc.l(formatString(R.string.shopping_cart_purchase_confirm_desc, countAllSelected()))
+            showBothActions.postValue(false)
+            purchaseDesc.postValue(formatString(R.string.shopping_cart_purchase_confirm_desc, countAllSelected()))
         } else if (selectMode == SkuSelectMode.CART_PURCHASE_BOTH.type) {
-            showBothActions.l(true)
-            addCartDesc.l(formatString(R.string.shopping_cart_add_cart_desc, countAllSelected()))
-            purchaseDesc.l(formatString(R.string.shopping_cart_purchase_desc, countAllSelected()))
+            showBothActions.postValue(true)
+            addCartDesc.postValue(formatString(R.string.shopping_cart_add_cart_desc, countAllSelected()))
+            purchaseDesc.postValue(formatString(R.string.shopping_cart_purchase_desc, countAllSelected()))
         }
     }
 
     private fun bindSkuBean(bean: SkuBean) {
         bean.wxhcPitemForPage?.apply {
             wxhcPitem?.apply {
-                this@SkuVm.headPic.l((headPic ?: "").completeImageUrl())
-                this@SkuVm.attribute1.l(attribute1 ?: "")
-                this@SkuVm.attribute2.l(attribute2 ?: "")
-                this@SkuVm.saleCount.l(formatString(R.string.shopping_cart_sale_count, inventorySold))
-                this@SkuVm.hasSales.l(inventorySold > 0L)
-                this@SkuVm.support7Day.l(support7DayFlag)
-                this@SkuVm.deliveryFeeInsurance.l(deliveryFeeInsuranceFlag)
+                this@SkuVm.headPic.postValue((headPic ?: "").completeImageUrl())
+                this@SkuVm.attribute1.postValue(attribute1 ?: "")
+                this@SkuVm.attribute2.postValue(attribute2 ?: "")
+                this@SkuVm.saleCount.postValue(formatString(R.string.shopping_cart_sale_count, inventorySold))
+                this@SkuVm.hasSales.postValue(inventorySold > 0L)
+                this@SkuVm.support7Day.postValue(support7DayFlag)
+                this@SkuVm.deliveryFeeInsurance.postValue(deliveryFeeInsuranceFlag)
 
                 // 有活动信息时
                 activityInfo?.apply {
                     this@SkuVm.activityInfo = this
-                    this@SkuVm.showActivity.l(true)
-                    this@SkuVm.activityDesc.l(activityDesc ?: "")
-                    this@SkuVm.activityPriceDesc.l(activityPriceDesc ?: "")
-                    this@SkuVm.activityPrice.l(minActivityPrice.formatPrice())
+                    this@SkuVm.showActivity.postValue(true)
+                    this@SkuVm.activityDesc.postValue(activityDesc ?: "")
+                    this@SkuVm.activityPriceDesc.postValue(activityPriceDesc ?: "")
+                    this@SkuVm.activityPrice.postValue(minActivityPrice.formatPrice())
                     // This return only leaves the apply block, so it skips setMultipleFlag; the
                     // multiple flag is computed only for items without activity info.
                     return@apply
@@ -588,9 +588,9 @@ class SkuVm(application: Application) : CBaseViewModel(application) {
         attr1List.firstOrNull { it.enable }?.apply {
             selectAttr1ByDesc(desc)
         } ?: apply {
-            attr1ListLive.l(attr1List)
+            attr1ListLive.postValue(attr1List)
             attr1List.getOrNull(0)?.apply {
-                attr2ListLive.l(this.attr2List)
+                attr2ListLive.postValue(this.attr2List)
             }
         }
     }

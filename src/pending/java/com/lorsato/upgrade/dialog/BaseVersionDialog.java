@@ -25,7 +25,7 @@ public class BaseVersionDialog extends Dialog {
         // window.
         Activity activity = CommonUtil.getActivity(getContext());
         if (activity instanceof LifecycleOwner) {
-            ((LifecycleOwner) activity).getLifecycle().a(new LifecycleObserver() {
+            ((LifecycleOwner) activity).getLifecycle().addObserver(new LifecycleObserver() {
                 @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
                 public void onActivityDestroy() {
                     dismiss();

@@ -106,15 +106,15 @@ public class BindFragmentBindingImpl extends BindFragmentBinding implements com.
         switch (localFieldId) {
             case 0:
                 // The cast target is the LiveData type registered in slot 0 by executeBindings.
-                return onChangeVmFlag((androidx.lifecycle.x) object, fieldId);
+                return onChangeVmFlag((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeVmTitle((androidx.lifecycle.x) object, fieldId);
+                return onChangeVmTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeVmFlag(androidx.lifecycle.x<Boolean> viewModelFlag, int fieldId) {
+    private boolean onChangeVmFlag(androidx.lifecycle.MutableLiveData<Boolean> viewModelFlag, int fieldId) {
         // Only a whole-object change is reported for LiveData, so other field ids are ignored.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -125,7 +125,7 @@ public class BindFragmentBindingImpl extends BindFragmentBinding implements com.
         return false;
     }
 
-    private boolean onChangeVmTitle(androidx.lifecycle.x<String> viewModelTitle, int fieldId) {
+    private boolean onChangeVmTitle(androidx.lifecycle.MutableLiveData<String> viewModelTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -227,7 +227,7 @@ public class BindFragmentBindingImpl extends BindFragmentBinding implements com.
         }
         if ((dirtyFlags & 22) != 0) {
             // A null title leaves str null, so the text view is bound with null.
-            TextViewBindingAdapter.c(this.tvDesc, str);
+            TextViewBindingAdapter.setText(this.tvDesc, str);
         }
     }
 

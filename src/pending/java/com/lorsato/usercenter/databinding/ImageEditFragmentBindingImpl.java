@@ -98,13 +98,13 @@ public class ImageEditFragmentBindingImpl extends ImageEditFragmentBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmName((androidx.lifecycle.x<String>) object, fieldId);
+                return onChangeVmName((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeVmPath((androidx.lifecycle.x<String>) object, fieldId);
+                return onChangeVmPath((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmName(androidx.lifecycle.x<String> VmName, int fieldId) {
+    private boolean onChangeVmName(androidx.lifecycle.MutableLiveData<String> VmName, int fieldId) {
         switch (fieldId) {
             case BR._all : {
                 synchronized(this) {
@@ -115,7 +115,7 @@ public class ImageEditFragmentBindingImpl extends ImageEditFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeVmPath(androidx.lifecycle.x<String> VmPath, int fieldId) {
+    private boolean onChangeVmPath(androidx.lifecycle.MutableLiveData<String> VmPath, int fieldId) {
         switch (fieldId) {
             case BR._all : {
                 synchronized(this) {

@@ -136,13 +136,13 @@ public class UserFragmentBinding2 extends UserFragmentBinding implements OnClick
             case 0 :
                 // The localFieldId must match the slot passed to updateLiveDataRegistration in
                 // executeBindings.
-                return onChangeVmLoading((androidx.lifecycle.x<Boolean>) object, fieldId);
+                return onChangeVmLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeVmTitle((androidx.lifecycle.x<String>) object, fieldId);
+                return onChangeVmTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmLoading(androidx.lifecycle.x<Boolean> VmLoading, int fieldId) {
+    private boolean onChangeVmLoading(androidx.lifecycle.MutableLiveData<Boolean> VmLoading, int fieldId) {
         switch (fieldId) {
             // Any change from the observed LiveData is reported as BR._all. It marks only the
             // loading bit, so the next pass re-reads just that value.
@@ -155,7 +155,7 @@ public class UserFragmentBinding2 extends UserFragmentBinding implements OnClick
         }
         return false;
     }
-    private boolean onChangeVmTitle(androidx.lifecycle.x<String> VmTitle, int fieldId) {
+    private boolean onChangeVmTitle(androidx.lifecycle.MutableLiveData<String> VmTitle, int fieldId) {
         switch (fieldId) {
             case BR._all : {
                 synchronized(this) {

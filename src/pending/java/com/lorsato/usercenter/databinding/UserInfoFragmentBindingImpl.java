@@ -135,13 +135,13 @@ public class UserInfoFragmentBindingImpl extends UserInfoFragmentBinding impleme
         // names say. Other ids are ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeNameData((androidx.lifecycle.x<java.lang.String>) object, fieldId);
+                return onChangeNameData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangePhoneData((androidx.lifecycle.x<java.lang.String>) object, fieldId);
+                return onChangePhoneData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNameData(androidx.lifecycle.x<java.lang.String> NameData, int fieldId) {
+    private boolean onChangeNameData(androidx.lifecycle.MutableLiveData<java.lang.String> NameData, int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty. Any other field id returns
         // false, and no rebind follows.
         if (fieldId == BR._all) {
@@ -152,7 +152,7 @@ public class UserInfoFragmentBindingImpl extends UserInfoFragmentBinding impleme
         }
         return false;
     }
-    private boolean onChangePhoneData(androidx.lifecycle.x<java.lang.String> PhoneData, int fieldId) {
+    private boolean onChangePhoneData(androidx.lifecycle.MutableLiveData<java.lang.String> PhoneData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -119,7 +119,7 @@ public class UserMenuConfigVhBindingImpl extends UserMenuConfigVhBinding {
             BindingAdaptersKt.setBackgroundShape(this.layoutRoot, ViewDataBinding.getColorFromResource(this.layoutRoot, R.color.white), this.layoutRoot.getResources().getDimension(R.dimen.pt_9));
         }
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.c(this.tvName, ModelName);
+            TextViewBindingAdapter.setText(this.tvName, ModelName);
         }
     }
 }

@@ -151,7 +151,7 @@ public class UserMenuItemVhBindingImpl extends UserMenuItemVhBinding implements 
             BindingAdaptersKt.loadGifOrOssImage(this.ivIcon, ModelIconUrl, AppCompatResources.getDrawable(this.ivIcon.getContext(), R.drawable.common_image_placeholder));
             // The track data gets the model itself, which may be null.
             TrackBindingAdapters.setTrackData(this.layoutRoot, Model);
-            TextViewBindingAdapter.c(this.tvDesc, str);
+            TextViewBindingAdapter.setText(this.tvDesc, str);
             BindingAdaptersKt.loadGifOrOssImage(this.ivCorner, ModelCornerUrl, AppCompatResources.getDrawable(this.ivCorner.getContext(), R.drawable.common_image_placeholder));
         }
         if ((dirtyFlags & 4) != 0) {

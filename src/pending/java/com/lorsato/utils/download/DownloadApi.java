@@ -1,13 +1,13 @@
 package com.lorsato.utils.download;
 
-import io.reactivex.m;
-import io.reactivex.t;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import okhttp3.ResponseBody;
 
-import retrofit2.y.f_2;
-import retrofit2.y.w;
-import retrofit2.y.y;
+import retrofit2.http.GET;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 /**
  * <p/>
@@ -16,17 +16,17 @@ import retrofit2.y.y;
 public interface DownloadApi {
 
     /**
-     * 下载文件，返回{@link m}
+     * 下载文件，返回{@link Observable}
      */
-    @f_2
-    @w
-    m<ResponseBody> downloadFile(@y String fileUrl);
+    @GET
+    @Streaming
+    Observable<ResponseBody> downloadFile(@Url String fileUrl);
 
     /**
-     * 下载文件，返回{@link t}
+     * 下载文件，返回{@link Single}
      */
-    @f_2
-    @w
-    t<ResponseBody> downloadFileSingle(@y String fileUrl);
+    @GET
+    @Streaming
+    Single<ResponseBody> downloadFileSingle(@Url String fileUrl);
 
 }

@@ -5,11 +5,11 @@ import android.util.SparseArray;
 
 import com.lorsato.utils.data.ThrowableUtil;
 
-import io.reactivex.disposables.b_2;
-import io.reactivex.m;
-import io.reactivex.t;
-import io.reactivex.x.c.a;
-import io.reactivex.z.g_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.ResponseBody;
 
-import retrofit2.s;
+import retrofit2.Retrofit;
 
 /**
  * <p/>
@@ -59,12 +59,12 @@ public class DownloadManager {
      * Replaces the Retrofit service on the one shared instance, so every later caller of
      * getInstance() uses this retrofit too, not just this call.
      */
-    public static DownloadManager getInstance(s retrofit) {
+    public static DownloadManager getInstance(Retrofit retrofit) {
         return getInstance().setRetrofit(retrofit);
     }
 
-    public DownloadManager setRetrofit(s retrofit) {
-        downloadApi = retrofit.c(DownloadApi.class);
+    public DownloadManager setRetrofit(Retrofit retrofit) {
+        downloadApi = retrofit.create(DownloadApi.class);
         return this;
     }
 
@@ -91,15 +91,15 @@ public class DownloadManager {
      * @param downloadSuccess    下载成功的回调
      * @param downloadFailed     下载失败的回调
      */
-    public b_2 downloadFile(JlDownload jlDownload,
-                              g_2<File> downloadSuccess,
-                              g_2<Throwable> downloadFailed) {
+    public Disposable downloadFile(JlDownload jlDownload,
+                              Consumer<File> downloadSuccess,
+                              Consumer<Throwable> downloadFailed) {
 
         // Both callbacks run on the main thread. Success gets the file; failure gets the error.
         // With a Single, exactly one of the two is non-null.
         return rxDownloadFile(jlDownload)
-                .j(a.a())
-                .l((file, throwable) ->{
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((file, throwable) ->{
                    if(file != null){
                        downloadSuccess.accept(file);
                    }else{
@@ -114,7 +114,7 @@ public class DownloadManager {
      * @param jlDownload 下载文件必须的所有参数 JlDownload
      * @return File
      */
-    public t<File> rxDownloadFile(JlDownload jlDownload) {
+    public Single<File> rxDownloadFile(JlDownload jlDownload) {
         String fileUrl = jlDownload.getFileUrl();
         String saveFilePath = jlDownload.getSaveFilePath();
         // A per-request save path overrides the manager default; an empty string counts as unset,
@@ -139,14 +139,14 @@ public class DownloadManager {
         // off, it is deleted first so the download writes a fresh file.
         if (file.exists()) {
             if (isCacheFile) {
-                return t.h(file);
+                return Single.just(file);
             }
             //如果不是获取缓存文件，则删除此文件,重新下载
             deleteFile(file);
         }
         // A failed result is turned back into an error signal. If the result has no exception, one
         // is built from the URL so the error is never null.
-        return downloadFile(fileUrl, file).i(jlDownloadResult -> {
+        return downloadFile(fileUrl, file).map(jlDownloadResult -> {
             if(jlDownloadResult.isSuccess()){
                 return jlDownloadResult.getFile();
             }else{
@@ -159,9 +159,9 @@ public class DownloadManager {
      * 根据url下载文件或者获取缓存文件，文件名由url生成
      *
      * @param jlDownload 下载文件必须的所有参数 {@link JlDownload}
-     * @return m<File>
+     * @return Observable<File>
      */
-    public m<File> downloadFile(JlDownload jlDownload) {
+    public Observable<File> downloadFile(JlDownload jlDownload) {
         // Unlike rxDownloadFile, this overload always names the file from the URL. saveFileName is
         // ignored, so the cache check and the save both use the URL-derived name.
         String fileUrl = jlDownload.getFileUrl();
@@ -170,7 +170,7 @@ public class DownloadManager {
         final File file = getFileFromFileUrl(fileUrl, saveFilePath, jlDownload.getFileSuffix());
         if (file.exists()) {
             if (isCacheFile) {
-                return m.D(file);
+                return Observable.just(file);
             }
             //如果不是获取缓存文件，则删除此文件,重新下载
             deleteFile(file);
@@ -178,8 +178,8 @@ public class DownloadManager {
         // The download and the file write both run on the io scheduler; no observeOn is applied,
         // so subscribers get results on that thread.
         return downloadApi.downloadFile(fileUrl)
-                .R(io.reactivex.d0.a.b())
-                .E(responseBody -> saveFile(responseBody, file.getAbsolutePath()));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(responseBody -> saveFile(responseBody, file.getAbsolutePath()));
     }
 
 
@@ -198,9 +198,9 @@ public class DownloadManager {
      * @param downloadSuccess 下载成功的回调 List<File>
      * @param downloadFailed     下载失败的回调 Throwable
      */
-    public b_2 downloadFiles(JlDownload jlDownload,
-                               g_2<List<File>> downloadSuccess,
-                               g_2<Throwable> downloadFailed) {
+    public Disposable downloadFiles(JlDownload jlDownload,
+                               Consumer<List<File>> downloadSuccess,
+                               Consumer<Throwable> downloadFailed) {
         final List<String> fileUrlList = jlDownload.getFileUrlList();
         // Used as the total in the listener's progress updates. For a null list it is 0, but that
         // list fails earlier with IllegalArgumentException.
@@ -208,29 +208,29 @@ public class DownloadManager {
         final AtomicInteger index = new AtomicInteger();
         final String saveFilePath = TextUtils.isEmpty(jlDownload.getSaveFilePath())?this.saveFilePath:jlDownload.getSaveFilePath();
         final boolean isCacheFile = jlDownload.isGetCacheFile();
-        m<String> mFileUrlList = (fileUrlList == null || fileUrlList.isEmpty())?
-                m.p(new IllegalArgumentException("fileUrlList must not be null or empty")):
-                m.y(fileUrlList);
+        Observable<String> mFileUrlList = (fileUrlList == null || fileUrlList.isEmpty())?
+                Observable.error(new IllegalArgumentException("fileUrlList must not be null or empty")):
+                Observable.fromIterable(fileUrlList);
 
         // The save directory is checked before any URL is emitted. If the directory is missing and
         // cannot be created, nothing is downloaded and downloadFailed gets the error.
-        return io.reactivex.a.d(() -> checkSaveFilePathValid(saveFilePath))
-                .b(mFileUrlList)
-                .w(fileUrl ->
+        return io.reactivex.Completable.fromAction(() -> checkSaveFilePathValid(saveFilePath))
+                .andThen(mFileUrlList)
+                .flatMapSingle(fileUrl ->
                         getFileSource(fileUrl,jlDownload.getSaveFileName(),saveFilePath,jlDownload.getFileSuffix(),isCacheFile)
-                                .j(a.a())
-                                .e(result ->{
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .doOnSuccess(result ->{
                                     JlDownloadFilesListener downloadFilesListener = jlDownload.getDownloadFilesListener();
                                     if(downloadFilesListener!=null&&result.isSuccess()){
                                         downloadFilesListener.updateDownloadCompletedCount(fileNum,index.incrementAndGet());
                                     }
                                 })
                 )
-                .W()
-                .i(jlDownloadResults -> getJlDownloadFilesResult(jlDownloadResults))
-                .o(io.reactivex.d0.a.b())
-                .j(a.a())
-                .m(jlDownloadFilesResult -> {
+                .toList()
+                .map(jlDownloadResults -> getJlDownloadFilesResult(jlDownloadResults))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(jlDownloadFilesResult -> {
                     List<File> files = jlDownloadFilesResult.files;
                     Throwable throwable = jlDownloadFilesResult.throwable;
                     // Partial success calls both callbacks: first with the files that succeeded,
@@ -260,22 +260,22 @@ public class DownloadManager {
      * @param deleteSuccess 删除成功的回调 Boolean
      * @param deleteError 删除失败的回调 Throwable
      */
-    public b_2 deleteFile(JlDownload jlDownload,
-                            g_2<Boolean> deleteSuccess,
-                            g_2<Throwable> deleteError) {
+    public Disposable deleteFile(JlDownload jlDownload,
+                            Consumer<Boolean> deleteSuccess,
+                            Consumer<Throwable> deleteError) {
 
         final String fileUrl = jlDownload.getFileUrl();
         final String saveFilePath = TextUtils.isEmpty(jlDownload.getSaveFilePath())?this.saveFilePath:jlDownload.getSaveFilePath();
         final String fileSuffix = jlDownload.getFileSuffix();
         // The Single is not subscribed on any scheduler, so the file check and delete run on the
         // subscribing thread unless the caller adds one.
-        t<Boolean> observableBoolean = t
-                .g(() -> {
+        Single<Boolean> observableBoolean = Single
+                .fromCallable(() -> {
                     checkSaveFilePathValid(saveFilePath);
                     return deleteFile(fileUrl, jlDownload.getSaveFileName(), saveFilePath, fileSuffix);
                 });
-        return (jlDownload.isDeleteSwitchMainThread()?observableBoolean.j(io.reactivex.x.c.a.a()):observableBoolean)
-                .l((aBoolean,throwable) -> {
+        return (jlDownload.isDeleteSwitchMainThread()?observableBoolean.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()):observableBoolean)
+                .subscribe((aBoolean,throwable) -> {
                     if(throwable==null){
                         deleteSuccess.accept(aBoolean);
                     }else{
@@ -291,12 +291,12 @@ public class DownloadManager {
      * @param deleteSuccess 删除结果的回调 SparseArray<Boolean>
      * @param deleteError 删除失败的回调 Throwable
      */
-    public b_2 deleteFileList(JlDownload jlDownload,
-                                g_2<SparseArray<Boolean>> deleteSuccess,
-                                g_2<Throwable> deleteError) {
+    public Disposable deleteFileList(JlDownload jlDownload,
+                                Consumer<SparseArray<Boolean>> deleteSuccess,
+                                Consumer<Throwable> deleteError) {
 
-        t<SparseArray<Boolean>> observableSparseArray = t
-                .g(() -> {
+        Single<SparseArray<Boolean>> observableSparseArray = Single
+                .fromCallable(() -> {
                     final String saveFilePath = TextUtils.isEmpty(jlDownload.getSaveFilePath())? DownloadManager.this.saveFilePath :jlDownload.getSaveFilePath();
                     checkSaveFilePathValid(saveFilePath);
                     final String fileSuffix = jlDownload.getFileSuffix();
@@ -315,8 +315,8 @@ public class DownloadManager {
                     return result;
                 });
 
-        return (jlDownload.isDeleteSwitchMainThread() ? observableSparseArray.j(io.reactivex.x.c.a.a()) : observableSparseArray)
-                .l((sparseArray, t) -> {
+        return (jlDownload.isDeleteSwitchMainThread() ? observableSparseArray.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()) : observableSparseArray)
+                .subscribe((sparseArray, t) -> {
                     if (sparseArray != null) {
                         deleteSuccess.accept(sparseArray);
                     } else {
@@ -356,7 +356,7 @@ public class DownloadManager {
      * 通用方法 start
      ******************************************/
     //获取源（缓存或者下载）
-    private t<JlDownloadResult> getFileSource(String fileUrl,String saveFileName,String saveFilePath,
+    private Single<JlDownloadResult> getFileSource(String fileUrl,String saveFileName,String saveFilePath,
                                                String fileSuffix,boolean isCacheFile){
         File file = null;
         if(TextUtils.isEmpty(saveFileName)){
@@ -369,7 +369,7 @@ public class DownloadManager {
         if(isCacheFile){
             //如果是获取缓存文件，如果缓存文件存在则直接返回
             if(file.exists()){
-                return t.h(JlDownloadResult.success(file));
+                return Single.just(JlDownloadResult.success(file));
             }else{
                 deleteFile(file);
             }
@@ -444,8 +444,8 @@ public class DownloadManager {
      */
     private boolean downloadFinish(SparseArray<String> failUrlArray,
                                    SparseArray<File> files,
-                                   g_2<List<File>> onSuccess,
-                                   g_2<Throwable> onError,
+                                   Consumer<List<File>> onSuccess,
+                                   Consumer<Throwable> onError,
                                    int fileNum) throws Exception {
         //下载失败的url
         int errorNum = failUrlArray.size();
@@ -476,8 +476,8 @@ public class DownloadManager {
 
     private boolean deleteFileFinish(SparseArray<Boolean> deleteSuccessArray,
                                      SparseArray<Throwable> deleteFailArray,
-                                     g_2<SparseArray<Boolean>> onSuccess,
-                                     g_2<Throwable> onError,
+                                     Consumer<SparseArray<Boolean>> onSuccess,
+                                     Consumer<Throwable> onError,
                                      int fileNum) throws Exception {
         //删除失败的原因
         int errorNum = deleteFailArray.size();
@@ -558,11 +558,11 @@ public class DownloadManager {
         return getFile(!TextUtils.isEmpty(suffix) ? fileName + suffix : fileName, saveFilePath);
     }
 
-    private t<JlDownloadResult> downloadFile(String fileUrl, File file) {
+    private Single<JlDownloadResult> downloadFile(String fileUrl, File file) {
         return downloadApi.downloadFileSingle(fileUrl)
-                .o(io.reactivex.d0.a.b())
-                .i(responseBody -> JlDownloadResult.success(saveFile(responseBody, file.getAbsolutePath())))
-                .k(throwable -> JlDownloadResult.failed(JlDownloadException.build(fileUrl,throwable)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(responseBody -> JlDownloadResult.success(saveFile(responseBody, file.getAbsolutePath())))
+                .onErrorReturn(throwable -> JlDownloadResult.failed(JlDownloadException.build(fileUrl,throwable)));
     }
 
     /**
@@ -612,11 +612,11 @@ public class DownloadManager {
      * 旧的调用方式 start
      ******************************************/
 
-    public m<File> downloadFile(String fileUrl, boolean isCacheFile) {
+    public Observable<File> downloadFile(String fileUrl, boolean isCacheFile) {
         return downloadFile(fileUrl, saveFilePath, isCacheFile);
     }
 
-    public m<File> downloadFile(String fileUrl) {
+    public Observable<File> downloadFile(String fileUrl) {
         return downloadFile(fileUrl, saveFilePath, true);
     }
 
@@ -631,7 +631,7 @@ public class DownloadManager {
      * @return 成功之后返回下载完成的文件，失败抛出异常
      */
     @Deprecated
-    public m<File> downloadFile(String fileUrl, String saveFilePath, boolean isCacheFile) {
+    public Observable<File> downloadFile(String fileUrl, String saveFilePath, boolean isCacheFile) {
         return JlDownload.newBuilder()
                 .setGetCacheFile(isCacheFile)
                 .setSaveFilePath(saveFilePath)
@@ -640,20 +640,20 @@ public class DownloadManager {
                 .downloadFile();
     }
 
-    public b_2 downloadFile(String fileUrl, g_2<File> downloadSuccess, g_2<Throwable> downloadFailed) {
+    public Disposable downloadFile(String fileUrl, Consumer<File> downloadSuccess, Consumer<Throwable> downloadFailed) {
         // The empty saveFileName makes rxDownloadFile name the file from the URL.
         return downloadFile(fileUrl, saveFilePath, "", true, downloadSuccess, downloadFailed);
     }
 
-    public b_2 downloadFile(String fileUrl, String saveFilePath,
-                              g_2<File> downloadSuccess,
-                              g_2<Throwable> downloadFailed) {
+    public Disposable downloadFile(String fileUrl, String saveFilePath,
+                              Consumer<File> downloadSuccess,
+                              Consumer<Throwable> downloadFailed) {
         return downloadFile(fileUrl, saveFilePath, "", true, downloadSuccess, downloadFailed);
     }
 
-    public b_2 downloadFile(String fileUrl, String saveFilePath, boolean isCacheFile,
-                              g_2<File> downloadSuccess,
-                              g_2<Throwable> downloadFailed) {
+    public Disposable downloadFile(String fileUrl, String saveFilePath, boolean isCacheFile,
+                              Consumer<File> downloadSuccess,
+                              Consumer<Throwable> downloadFailed) {
         return downloadFile(fileUrl, saveFilePath, "", isCacheFile, downloadSuccess, downloadFailed);
     }
 
@@ -669,9 +669,9 @@ public class DownloadManager {
      * @param downloadFailed  下载失败的回调
      */
     @Deprecated
-    public b_2 downloadFile(String fileUrl, String saveFilePath, String saveFileName, boolean isCacheFile,
-                              g_2<File> downloadSuccess,
-                              g_2<Throwable> downloadFailed) {
+    public Disposable downloadFile(String fileUrl, String saveFilePath, String saveFileName, boolean isCacheFile,
+                              Consumer<File> downloadSuccess,
+                              Consumer<Throwable> downloadFailed) {
         return JlDownload.newBuilder()
                 .setFileUrl(fileUrl)
                 .setSaveFilePath(saveFilePath)
@@ -681,15 +681,15 @@ public class DownloadManager {
                 .downloadFile(downloadSuccess,downloadFailed);
     }
 
-    public b_2 downloadFiles(List<String> fileUrlList,
-                               g_2<List<File>> downloadSuccess,
-                               g_2<Throwable> downloadFailed) {
+    public Disposable downloadFiles(List<String> fileUrlList,
+                               Consumer<List<File>> downloadSuccess,
+                               Consumer<Throwable> downloadFailed) {
         return downloadFiles(fileUrlList, saveFilePath, true, downloadSuccess, downloadFailed);
     }
 
-    public b_2 downloadFiles(List<String> fileUrlList, String saveFilePath,
-                               g_2<List<File>> downloadSuccess,
-                               g_2<Throwable> downloadFailed) {
+    public Disposable downloadFiles(List<String> fileUrlList, String saveFilePath,
+                               Consumer<List<File>> downloadSuccess,
+                               Consumer<Throwable> downloadFailed) {
         return downloadFiles(fileUrlList, saveFilePath, true, downloadSuccess, downloadFailed);
     }
 
@@ -705,8 +705,8 @@ public class DownloadManager {
      * @param downloadFailed  下载失败的回调 Throwable
      */
     @Deprecated
-    public b_2 downloadFiles(List<String> fileUrlList, String saveFilePath, boolean isCacheFile,
-                               g_2<List<File>> downloadSuccess, g_2<Throwable> downloadFailed) {
+    public Disposable downloadFiles(List<String> fileUrlList, String saveFilePath, boolean isCacheFile,
+                               Consumer<List<File>> downloadSuccess, Consumer<Throwable> downloadFailed) {
         return JlDownload.newBuilder()
                 .setFileUrlList(fileUrlList)
                 .setSaveFilePath(saveFilePath)
@@ -717,12 +717,12 @@ public class DownloadManager {
 
 
 
-    public b_2 deleteFileList(List<String> urlList, String saveFilePath) {
+    public Disposable deleteFileList(List<String> urlList, String saveFilePath) {
         // Both callbacks do nothing, so results and errors from these overloads are discarded.
         return deleteFileList(urlList, saveFilePath, false, sparseArray -> {}, throwable -> {});
     }
 
-    public b_2 deleteFileList(List<String> urlList) {
+    public Disposable deleteFileList(List<String> urlList) {
         return deleteFileList(urlList, saveFilePath, false, sparseArray -> {}, throwable -> {});
     }
 
@@ -738,9 +738,9 @@ public class DownloadManager {
      * @param deleteError 删除出现异常时的回调
      */
     @Deprecated
-    public b_2 deleteFileList(List<String> fileUrlList, String saveFilePath, boolean isDeleteMainThread,
-                                g_2<SparseArray<Boolean>> deleteSuccess,
-                                g_2<Throwable> deleteError) {
+    public Disposable deleteFileList(List<String> fileUrlList, String saveFilePath, boolean isDeleteMainThread,
+                                Consumer<SparseArray<Boolean>> deleteSuccess,
+                                Consumer<Throwable> deleteError) {
         return JlDownload.newBuilder()
                 .setDeleteSwitchMainThread(isDeleteMainThread)
                 .setFileUrlList(fileUrlList)
@@ -762,9 +762,9 @@ public class DownloadManager {
      * @param deleteError 删除失败的回调 Throwable
      */
     @Deprecated
-    public b_2 deleteFile(String jlDownloadUrl, String saveFilePath, boolean isDeleteMainThread,
-                            g_2<Boolean> deleteSuccess,
-                            g_2<Throwable> deleteError) {
+    public Disposable deleteFile(String jlDownloadUrl, String saveFilePath, boolean isDeleteMainThread,
+                            Consumer<Boolean> deleteSuccess,
+                            Consumer<Throwable> deleteError) {
         return JlDownload.newBuilder()
                 .setDeleteSwitchMainThread(isDeleteMainThread)
                 .setFileUrl(jlDownloadUrl)

@@ -2,14 +2,14 @@ package com.lorsato.utils.download;
 
 import android.util.SparseArray;
 
-import io.reactivex.disposables.b_2;
-import io.reactivex.m;
-import io.reactivex.z.g_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.List;
 
-import retrofit2.s;
+import retrofit2.Retrofit;
 
 /**
  * <p/>
@@ -259,9 +259,9 @@ public class JlDownload {
      * 下载一个文件，请确保传入的是一个链接，此时JlDownload中必须有
      * url{@link Builder#setFileUrl(String)}
      *
-     * @return m<File>
+     * @return Observable<File>
      */
-    public m<File> downloadFile() {
+    public Observable<File> downloadFile() {
         // This uses DownloadManager.downloadFile(JlDownload), which names the file from the URL
         // and ignores saveFileName. It has no observeOn, so results arrive on the io thread.
         return DownloadManager.getInstance().downloadFile(this);
@@ -272,9 +272,9 @@ public class JlDownload {
      *
      * @param downloadSuccess 下载成功的监听
      * @param downloadFailed  下载失败的监听
-     * @return b_2
+     * @return Disposable
      */
-    public b_2 downloadFile(g_2<File> downloadSuccess, g_2<Throwable> downloadFailed) {
+    public Disposable downloadFile(Consumer<File> downloadSuccess, Consumer<Throwable> downloadFailed) {
         // This goes through rxDownloadFile, which uses saveFileName, and callbacks run on the main
         // thread.
         return DownloadManager.getInstance().downloadFile(this, downloadSuccess, downloadFailed);
@@ -284,9 +284,9 @@ public class JlDownload {
      * 使用指定的retrofit进行下载文件,此时JlDownload中必须有url{@link Builder#setFileUrl(String)}
      *
      * @param retrofit
-     * @return m<File>
+     * @return Observable<File>
      */
-    public m<File> downloadFile(s retrofit) {
+    public Observable<File> downloadFile(Retrofit retrofit) {
         // Replaces the shared manager's Retrofit for all later callers, not only for this
         // download.
         return DownloadManager.getInstance(retrofit).downloadFile(this);
@@ -298,11 +298,11 @@ public class JlDownload {
      * @param retrofit
      * @param downloadSuccess 下载成功的监听
      * @param downloadFailed  下载失败的监听
-     * @return b_2
+     * @return Disposable
      */
-    public b_2 downloadFile(s retrofit,
-                              g_2<File> downloadSuccess,
-                              g_2<Throwable> downloadFailed) {
+    public Disposable downloadFile(Retrofit retrofit,
+                              Consumer<File> downloadSuccess,
+                              Consumer<Throwable> downloadFailed) {
         return DownloadManager.getInstance(retrofit).downloadFile(this, downloadSuccess, downloadFailed);
     }
     /******************************************
@@ -318,10 +318,10 @@ public class JlDownload {
      *
      * @param downloadSuccess 下载成功的监听
      * @param downloadFailed  下载失败的监听
-     * @return b_2
+     * @return Disposable
      */
-    public b_2 downloadFiles(g_2<List<File>> downloadSuccess,
-                               g_2<Throwable> downloadFailed) {
+    public Disposable downloadFiles(Consumer<List<File>> downloadSuccess,
+                               Consumer<Throwable> downloadFailed) {
         return DownloadManager.getInstance().downloadFiles(this, downloadSuccess, downloadFailed);
     }
 
@@ -331,11 +331,11 @@ public class JlDownload {
      * @param retrofit
      * @param downloadSuccess 下载成功的监听
      * @param downloadFailed  下载失败的监听
-     * @return b_2
+     * @return Disposable
      */
-    public b_2 downloadFiles(s retrofit,
-                               g_2<List<File>> downloadSuccess,
-                               g_2<Throwable> downloadFailed) {
+    public Disposable downloadFiles(Retrofit retrofit,
+                               Consumer<List<File>> downloadSuccess,
+                               Consumer<Throwable> downloadFailed) {
         // The retrofit swap happens before downloadFiles runs, so downloads already in progress
         // keep the service they started with.
         return DownloadManager.getInstance(retrofit).downloadFiles(this, downloadSuccess, downloadFailed);
@@ -354,8 +354,8 @@ public class JlDownload {
      * @param deleteSuccess deleteSuccess 删除成功的回调 Boolean
      * @param deleteError   deleteError 删除失败的回调 Throwable
      */
-    public b_2 deleteFile(g_2<Boolean> deleteSuccess,
-                            g_2<Throwable> deleteError) {
+    public Disposable deleteFile(Consumer<Boolean> deleteSuccess,
+                            Consumer<Throwable> deleteError) {
         // The file resolves the same way as a single download. The result is false when the file
         // was missing.
         return DownloadManager.getInstance().deleteFile(this, deleteSuccess, deleteError);
@@ -368,8 +368,8 @@ public class JlDownload {
      * @param deleteSuccess deleteSuccess 删除结果的回调 SparseArray<Boolean>
      * @param deleteError   deleteError 删除失败的回调 Throwable
      */
-    public b_2 deleteFileList(g_2<SparseArray<Boolean>> deleteSuccess,
-                                g_2<Throwable> deleteError) {
+    public Disposable deleteFileList(Consumer<SparseArray<Boolean>> deleteSuccess,
+                                Consumer<Throwable> deleteError) {
         // This uses fileUrlList, not fileUrl. If saveFileName is set, every entry points to the
         // same file, so only the first delete can return true.
         return DownloadManager.getInstance().deleteFileList(this, deleteSuccess, deleteError);

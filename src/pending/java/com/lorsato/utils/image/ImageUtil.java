@@ -13,7 +13,7 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import androidx.core.graphics.drawable.a;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.lorsato.utils.device.DeviceUtil;
 import com.lorsato.utils.view.ToastUtil;
@@ -336,8 +336,8 @@ public class ImageUtil {
      * @return 着色后的drawable
      */
     public static Drawable tintDrawable(Drawable drawable, ColorStateList colorList) {
-        final Drawable wrappedDrawable = a.r(drawable);
-        a.o(wrappedDrawable, colorList);
+        final Drawable wrappedDrawable = DrawableCompat.wrap(drawable);
+        DrawableCompat.setTintList(wrappedDrawable, colorList);
         return wrappedDrawable;
     }
 }

@@ -206,7 +206,7 @@ public class DatePickerDialog extends BaseDialog {
                 // today's day is used as the label to restore.
                 preSelectDay = getDayString(fillZero(Calendar.getInstance().get(Calendar.DAY_OF_MONTH)));
             }
-            h.a.a.a("changeDayData:  maxDays=" + maxDays + ", preSelectDay=" + preSelectDay);
+            timber.log.Timber.d("changeDayData:  maxDays=" + maxDays + ", preSelectDay=" + preSelectDay);
         }
         days.clear();
         // The list is clipped to startDay in the start month and endDay in the end month. When
@@ -250,7 +250,7 @@ public class DatePickerDialog extends BaseDialog {
             } else {
                 preSelectMonth = getMonthString(fillZero(Calendar.getInstance().get(Calendar.MONTH) + 1));
             }
-            h.a.a.a("changeMonthData:  preSelectMonth=" + preSelectMonth);
+            timber.log.Timber.d("changeMonthData:  preSelectMonth=" + preSelectMonth);
         }
         months.clear();
         // Both bounds must be 1–12 before the list is built. Violating this throws, and the list
@@ -424,15 +424,15 @@ public class DatePickerDialog extends BaseDialog {
         // the one before.
         if ((dateMode == YEAR_MONTH_DAY || dateMode == YEAR_MONTH)
                 && years.size() == 0) {
-            h.a.a.a("init years before make view");
+            timber.log.Timber.d("init years before make view");
             initYearData();
         }
         if (dateMode != NONE && months.size() == 0) {
-            h.a.a.a("init months before make view");
+            timber.log.Timber.d("init months before make view");
             changeMonthData(trimZero(getSelectedYear()));
         }
         if (dateMode == YEAR_MONTH_DAY || dateMode == MONTH_DAY) {
-            h.a.a.a("init days before make view");
+            timber.log.Timber.d("init days before make view");
             // In MONTH_DAY mode there is no year wheel, so this year's calendar year decides
             // February's length.
             int year = dateMode == YEAR_MONTH_DAY ? trimZero(getSelectedYear()) :
@@ -458,7 +458,7 @@ public class DatePickerDialog extends BaseDialog {
                     if (onWheelListener != null) {
                         onWheelListener.onYearWheel(selectedYearIndex, wheeledDate);
                     }
-                    h.a.a.a("change months after year wheeled");
+                    timber.log.Timber.d("change months after year wheeled");
                     // With reset enabled, scrolling the year sends the month and day wheels back
                     // to their first entries.
                     if (resetWhileWheel) {
@@ -499,7 +499,7 @@ public class DatePickerDialog extends BaseDialog {
                         onWheelListener.onMonthWheel(selectedMonthIndex, wheeledDate);
                     }
                     if (dateMode == YEAR_MONTH_DAY || dateMode == MONTH_DAY) {
-                        h.a.a.a("change days after month wheeled");
+                        timber.log.Timber.d("change days after month wheeled");
                         if (resetWhileWheel) {
                             selectedDayIndex = 0;
                         }
@@ -641,7 +641,7 @@ public class DatePickerDialog extends BaseDialog {
             selectedMonthIndex = findItemIndex(months, selectedMonth + "月");
             selectedDayIndex = findItemIndex(days, selectedDay + "日");
         } catch (Exception e) {
-            h.a.a.b(e);
+            timber.log.Timber.d(e);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.lorsato.eureka.domainwhitelist.http
 
-import io.reactivex.m
+import io.reactivex.Observable
 import retrofit2.http.GET
 
 interface PresetDomainApi {
@@ -8,5 +8,5 @@ interface PresetDomainApi {
      * Root-relative path, so it resolves against the host of the Retrofit base URL.
      */
     @GET("/dacq/security/domain")
-    fun fetchDomains(): m<HttpResponse<PresetDomain>>
+    fun fetchDomains(): Observable<HttpResponse<PresetDomain>>
 }

@@ -55,7 +55,7 @@ class PhoneCodeFragment : CBaseFragment() {
         }
         // On success the typed code is confirmed, so focus and the keyboard are cleared before the
         // page closes, and the Flutter side is told about the login.
-        vm.loginSucceeded.h(viewLifecycleOwner) { success ->
+        vm.loginSucceeded.observe(viewLifecycleOwner) { success ->
             if (success) {
                 clearFocusesAndHideSoftInput()
                 val model = LoginSuccessInPhonePageTrackModel()
@@ -70,7 +70,7 @@ class PhoneCodeFragment : CBaseFragment() {
                 requireActivity().finish()
             }
         }
-        vm.verifyFailed.h(viewLifecycleOwner) { failed ->
+        vm.verifyFailed.observe(viewLifecycleOwner) { failed ->
             if (failed) {
                 // Fields are cleared from last to first; each emptied field's watcher moves focus
                 // back one box, and the final requestFocus puts the cursor in the first box.

@@ -32,7 +32,7 @@ class MessageAdAdapter(private val onBannerClickListener: OnBannerClickListener)
 
         itemBinding.setModel(imageList[position])
         itemBinding.setListener(onBannerClickListener)
-        itemBinding.n()
+        itemBinding.executePendingBindings()
         return itemBinding.root
     }
 

@@ -57,9 +57,9 @@ class SettingServiceImpl : ISettingService {
         return RetrofitHelper.instance
             .createApiService(SettingApi::class.java)
             .let { BindRepository(it).bindWx(code) }
-            .R(io.reactivex.d0.a.b())
-            .F(io.reactivex.x.c.a.a())
-            .r(checkStatus(callback))
-            .O(notifySuccess(callback), notifyError(throwableCallBack))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .filter(checkStatus(callback))
+            .subscribe(notifySuccess(callback), notifyError(throwableCallBack))
     }
 }

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import com.scwang.smartrefresh.layout.a.l
-import com.scwang.smartrefresh.layout.b.c_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.lorsato.autotrack.AutoTrackManager
 import com.lorsato.autotrack.bean.BehaviourBean
 import com.lorsato.common.base.CBaseFragment
@@ -96,7 +96,7 @@ class UserFragment : CBaseFragment() {
 
     private val listener = object : HeaderEventListener {
         // Pull-to-refresh callback from the refresh layout; reloads through the view model.
-        override fun v(refreshLayout: l) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             vm.refresh()
         }
 
@@ -272,7 +272,7 @@ class UserFragment : CBaseFragment() {
      * Adds message and setting clicks to the refresh callback so the header binding needs just one
      * callback.
      */
-    interface HeaderEventListener : c_2 {
+    interface HeaderEventListener : OnRefreshListener {
         fun onMessageClick()
         fun onSettingClick()
     }

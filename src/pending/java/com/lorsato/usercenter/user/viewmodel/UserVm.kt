@@ -1,7 +1,7 @@
 package com.lorsato.usercenter.user.viewmodel
 
 import android.app.Application
-import androidx.lifecycle.x
+import androidx.lifecycle.MutableLiveData
 import com.lorsato.autotrack.AutoTrackManager
 import com.lorsato.autotrack.bean.BehaviourBean
 import com.lorsato.common.base.CBaseViewModel
@@ -32,12 +32,12 @@ class UserVm(application: Application) : CBaseViewModel(application){
 
     private val repository = UserRepository(RetrofitHelper.instance.createApiService(UserApi::class.java))
 
-    val modelsLiveData = x<List<IUserVhModelType>>()
-    val modelLiveData = x<IUserVhModelType>()
+    val modelsLiveData = MutableLiveData<List<IUserVhModelType>>()
+    val modelLiveData = MutableLiveData<IUserVhModelType>()
 
-    val loadingLiveData = x<Boolean>()
-    val nameLiveData = x<String>()
-    val couponPopLiveData = x<UserCouponModel>()
+    val loadingLiveData = MutableLiveData<Boolean>()
+    val nameLiveData = MutableLiveData<String>()
+    val couponPopLiveData = MutableLiveData<UserCouponModel>()
 
     private val pageModels = UserPageModels()
 
@@ -46,7 +46,7 @@ class UserVm(application: Application) : CBaseViewModel(application){
 
     fun load() {
         // loadingLiveData is set to true here and never reset to false in this class.
-        loadingLiveData.l(true)
+        loadingLiveData.postValue(true)
         // The login state is read once, up front. The ad, activity and service sections load
         // whether or not the user is logged in. The per-user counts, balance and coupons load only
         // when logged in.
@@ -62,7 +62,7 @@ class UserVm(application: Application) : CBaseViewModel(application){
                 pageModels.userInfo.userName = it.name
                 pageModels.userInfo.userId = getFormattedString(R.string.usercenter_id, it.id)
                 pageModels.userInfo.headUrl = it.headUrl()
-                nameLiveData.l(it.name)
+                nameLiveData.postValue(it.name)
             }
             loadShop()
             loadBalance()
@@ -85,11 +85,11 @@ class UserVm(application: Application) : CBaseViewModel(application){
      */
     private fun loadNewUserCoupon() {
         val disposable = repository.queryNewUserCoupon()
-            .R(io.reactivex.d0.a.b())
-            .r {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .filter {
                 success(it)
             }
-            .O({
+            .subscribe({
                 // The !! throws when entry is null. The error handler then receives that
                 // exception, so no popup is shown and handleThrowable runs instead.
                 val showFlag = it.entry!!.showFlag
@@ -99,7 +99,7 @@ class UserVm(application: Application) : CBaseViewModel(application){
                     val model = UserCouponModel()
                     model.imageUrl = (it.entry?.image ?: "").toImageUrl()
                     model.linkUrl = it.entry?.linkUrl ?:""
-                    couponPopLiveData.l(model)
+                    couponPopLiveData.postValue(model)
                 }
             }, {
                 handleThrowable(it)
@@ -113,11 +113,11 @@ class UserVm(application: Application) : CBaseViewModel(application){
     private fun loadServiceList() {
         pageModels.menuList.name = getString(R.string.usercenter_service)
         val disposable = repository.getServiceList()
-            .R(io.reactivex.d0.a.b())
-            .r {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .filter {
                 success(it)
             }
-            .E {
+            .map {
                 // The list is cleared first for the same reason as the banner list. A null entry
                 // or tool list leaves it empty, which hides the menu section.
                 pageModels.menuList.iconList.clear()
@@ -132,7 +132,7 @@ class UserVm(application: Application) : CBaseViewModel(application){
                 }
                 true
             }
-            .O({
+            .subscribe({
                 notifyChange()
             }, {
                 handleThrowable(it)
@@ -146,11 +146,11 @@ class UserVm(application: Application) : CBaseViewModel(application){
      */
     private fun loadTopAd() {
         val disposable = repository.getTopAd()
-            .R(io.reactivex.d0.a.b())
-            .r {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .filter {
                 success(it)
             }
-            .E {
+            .map {
                 // The list is cleared before refilling so that a repeated load does not append
                 // duplicates. If entry or myBanner is null, the list ends up empty and the banner
                 // section is dropped.
@@ -165,7 +165,7 @@ class UserVm(application: Application) : CBaseViewModel(application){
                 }
                 true
             }
-            .O({
+            .subscribe({
                 notifyChange()
             }, {
                 handleThrowable(it)
@@ -179,11 +179,11 @@ class UserVm(application: Application) : CBaseViewModel(application){
      */
     private fun loadNewPark() {
         val disposable = repository.getNewParkItem()
-            .R(io.reactivex.d0.a.b())
-            .r {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .filter {
                 success(it)
             }
-            .E {
+            .map {
                 // A null entry makes !! throw here, before the list is cleared. The error reaches
                 // handleThrowable, and the previous activity list stays in place.
                 pageModels.activity.router = it.entry!!.newParkRoute ?: ""
@@ -212,7 +212,7 @@ class UserVm(application: Application) : CBaseViewModel(application){
                 }
                 true
             }
-            .O({
+            .subscribe({
                 notifyChange()
             }, {
                 handleThrowable(it)
@@ -225,17 +225,17 @@ class UserVm(application: Application) : CBaseViewModel(application){
      */
     private fun loadShop() {
         val disposable = repository.queryShop()
-            .R(io.reactivex.d0.a.b())
-            .r {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .filter {
                 success(it)
             }
-            .E {
+            .map {
                 // A null entry throws through !!, and the error is sent to handleThrowable. The
                 // shop count keeps its last value.
                 pageModels.userInfo.shopNum = it.entry!!.collectNum.toString()
                 true
             }
-            .O({
+            .subscribe({
                 notifyChange()
             }, {
                 handleThrowable(it)
@@ -248,17 +248,17 @@ class UserVm(application: Application) : CBaseViewModel(application){
      */
     private fun loadGoods() {
         val disposable = repository.queryGoods()
-            .R(io.reactivex.d0.a.b())
-            .r {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .filter {
                 success(it)
             }
-            .E {
+            .map {
                 // As with the shop count, a null entry throws through !! and the favorite count
                 // keeps its last value.
                 pageModels.userInfo.favoriteNum = it.entry!!.collectNum.toString()
                 true
             }
-            .O({
+            .subscribe({
                 notifyChange()
             }, {
                 handleThrowable(it)
@@ -271,11 +271,11 @@ class UserVm(application: Application) : CBaseViewModel(application){
      */
     private fun loadBalance() {
         val disposable = repository.queryBalance()
-            .R(io.reactivex.d0.a.b())
-            .r {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .filter {
                 success(it)
             }
-            .E {
+            .map {
                 // Balances of 1000000 or more go through formatPrice with scale 0, so no
                 // fractional digits are shown. A zero balance is written as the plain string "0".
                 // Any other value, including negatives, goes through formatAmount.
@@ -288,7 +288,7 @@ class UserVm(application: Application) : CBaseViewModel(application){
                 }
                 true
             }
-            .O({
+            .subscribe({
                 notifyChange()
             }, {
                 handleThrowable(it)
@@ -301,16 +301,16 @@ class UserVm(application: Application) : CBaseViewModel(application){
      */
     private fun loadCoupon() {
         val disposable = repository.getCouponCount()
-            .R(io.reactivex.d0.a.b())
-            .r {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .filter {
                 success(it)
             }
-            .E {
+            .map {
                 // A null entry throws through !!, and the coupon count keeps its last value.
                 pageModels.userInfo.redNum = it.entry!!.availableCouponCount.toString()
                 true
             }
-            .O({
+            .subscribe({
                 notifyChange()
             }, {
                 handleThrowable(it)
@@ -324,11 +324,11 @@ class UserVm(application: Application) : CBaseViewModel(application){
      */
     private fun loadOrderCount() {
         val disposable = repository.getOrderCount()
-            .R(io.reactivex.d0.a.b())
-            .r {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .filter {
                 success(it)
             }
-            .E {
+            .map {
                 // Entries whose key matches no OrderCountType are ignored. When a type is missing
                 // from the response, its previous count and router stay in place. A count of 0 or
                 // less hides that section's badge.
@@ -363,7 +363,7 @@ class UserVm(application: Application) : CBaseViewModel(application){
                 }
                 true
             }
-            .O({
+            .subscribe({
                 notifyChange()
             }, {
                 handleThrowable(it)
@@ -384,7 +384,7 @@ class UserVm(application: Application) : CBaseViewModel(application){
      * finishes posts the latest combined state, in whatever order the requests complete.
      */
     private fun notifyChange() {
-        modelsLiveData.l(pageModels.getItemList())
+        modelsLiveData.postValue(pageModels.getItemList())
     }
 
     /**

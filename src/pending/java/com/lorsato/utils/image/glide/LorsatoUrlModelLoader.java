@@ -2,18 +2,18 @@ package com.lorsato.utils.image.glide;
 
 import android.text.TextUtils;
 
-import com.bumptech.glide.load.f_2;
-import com.bumptech.glide.load.j.g_2;
-import com.bumptech.glide.load.j.n;
-import com.bumptech.glide.load.j.o;
-import com.bumptech.glide.load.j.r;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 
 /**
  * 处理加载网络图片的url
  */
-public class LorsatoUrlModelLoader extends com.bumptech.glide.load.j.y.a<LorsatoUrl> {
+public class LorsatoUrlModelLoader extends com.bumptech.glide.load.model.stream.BaseGlideUrlLoader<LorsatoUrl> {
 
     private static final String OSS_RESIZE_H = "/resize,h_";
     private static final String OSS_RESIZE_W = "/resize,w_";
@@ -32,12 +32,12 @@ public class LorsatoUrlModelLoader extends com.bumptech.glide.load.j.y.a<Lorsato
      *
      * @param concreteLoader loader that fetches the resolved url.
      */
-    private LorsatoUrlModelLoader(n<g_2, InputStream> concreteLoader) {
+    private LorsatoUrlModelLoader(ModelLoader<GlideUrl, InputStream> concreteLoader) {
         super(concreteLoader);
     }
 
     @Override
-    protected String getUrl(LorsatoUrl model, int width, int height, f_2 options) {
+    protected String getUrl(LorsatoUrl model, int width, int height, Options options) {
         // Returns the url unchanged when it is empty, when OSS processing is off, or when either
         // size is Integer.MIN_VALUE.
         String url = model.getUrl();
@@ -94,10 +94,10 @@ public class LorsatoUrlModelLoader extends com.bumptech.glide.load.j.y.a<Lorsato
         return url != null;
     }
 
-    public static final class Factory implements o<LorsatoUrl, InputStream> {
+    public static final class Factory implements ModelLoaderFactory<LorsatoUrl, InputStream> {
         @Override
-        public n<LorsatoUrl, InputStream> build(r multiFactory) {
-            return new LorsatoUrlModelLoader(multiFactory.d(g_2.class, InputStream.class));
+        public ModelLoader<LorsatoUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
+            return new LorsatoUrlModelLoader(multiFactory.build(GlideUrl.class, InputStream.class));
         }
 
         @Override

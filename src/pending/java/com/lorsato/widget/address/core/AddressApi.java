@@ -1,19 +1,19 @@
 package com.lorsato.widget.address.core;
 
-import io.reactivex.m;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
-import retrofit2.y.f_2;
-import retrofit2.y.w;
-import retrofit2.y.y;
+import retrofit2.http.GET;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 public interface AddressApi {
 
-  @f_2("/scm/areaLibrary/getAreaLibraryResApp")
-  m<HttpResponse<AddressBean>> getAreaLibraryResApp();
+  @GET("/scm/areaLibrary/getAreaLibraryResApp")
+  Observable<HttpResponse<AddressBean>> getAreaLibraryResApp();
 
-  @w
-  @f_2
-  m<ResponseBody> downloadFile(@y String url);
+  @Streaming
+  @GET
+  Observable<ResponseBody> downloadFile(@Url String url);
 }

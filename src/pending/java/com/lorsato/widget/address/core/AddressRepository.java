@@ -1,8 +1,8 @@
 package com.lorsato.widget.address.core;
 
-import io.reactivex.disposables.a;
-import io.reactivex.m;
-import io.reactivex.z.g_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 
@@ -16,43 +16,43 @@ public class AddressRepository {
     this.addressApi = addressApi;
   }
 
-  public m<ResponseBody> downloadFile(String url) {
+  public Observable<ResponseBody> downloadFile(String url) {
     return addressApi.downloadFile(url);
   }
 
-  m<HttpResponse<AddressBean>> getAreaLibraryResApp() {
+  Observable<HttpResponse<AddressBean>> getAreaLibraryResApp() {
     return addressApi.getAreaLibraryResApp();
   }
 
-  public a downloadFile(String url,
+  public CompositeDisposable downloadFile(String url,
       String name,
       String path,
-      g_2<File> onResult,
-      g_2<Throwable> onError) {
+      Consumer<File> onResult,
+      Consumer<Throwable> onError) {
     return downloadFile(url, name, path, false, onResult, onError);
   }
 
-  public a downloadFile(String url,
+  public CompositeDisposable downloadFile(String url,
       String name,
       String path,
       boolean ignoreExistFile,
-      g_2<File> onResult,
-      g_2<Throwable> onError) {
-    a compositeDisposable = new a();
+      Consumer<File> onResult,
+      Consumer<Throwable> onError) {
+    CompositeDisposable compositeDisposable = new CompositeDisposable();
     File cacheFile = AddressUtils.getFile(name, path);
     if (cacheFile.exists()) {
       if (ignoreExistFile) {
-        compositeDisposable.b(m.D(cacheFile).O(onResult, onError));
+        compositeDisposable.add(Observable.just(cacheFile).subscribe(onResult, onError));
         return compositeDisposable;
       } else {
         AddressUtils.deleteFile(cacheFile);
       }
     }
 
-    compositeDisposable.b(addressApi.downloadFile(url)
-        .R(io.reactivex.d0.a.b())
-        .E(response -> AddressUtils.saveFile(response, name, path))
-        .O(onResult, onError));
+    compositeDisposable.add(addressApi.downloadFile(url)
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .map(response -> AddressUtils.saveFile(response, name, path))
+        .subscribe(onResult, onError));
     return compositeDisposable;
   }
 }

@@ -8,24 +8,24 @@ import com.lorsato.widget.address.AddressModel;
 import com.lorsato.widget.address.AddressSelectView;
 import com.lorsato.widget.address.OnAddressSelectListener;
 
-import io.reactivex.disposables.a;
-import io.reactivex.disposables.b_2;
-import io.reactivex.m;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import retrofit2.s;
+import retrofit2.Retrofit;
 
 public class AreaPicker extends AddressSelectView {
-  private a compositeDisposable = new a();
+  private CompositeDisposable compositeDisposable = new CompositeDisposable();
   private AddressSelectBean addressSelectBean = new AddressSelectBean();
   private OptionsPickerView pickerView;
   private OnAddressSelectListener onSelectListener;
   private WeakReference<Activity> mActivity;
   private AddressManager addressManager;
 
-  public AreaPicker(Activity activity, s retrofit) {
+  public AreaPicker(Activity activity, Retrofit retrofit) {
     mActivity = new WeakReference<>(activity);
     addressManager = AddressManager.create(activity, retrofit);
     initAddressListener();
@@ -38,7 +38,7 @@ public class AreaPicker extends AddressSelectView {
 
   @Override
   public void clear() {
-    compositeDisposable.d();
+    compositeDisposable.clear();
     addressManager.clear();
     onSelectListener = null;
   }
@@ -126,19 +126,19 @@ public class AreaPicker extends AddressSelectView {
       return;
     }
 
-    pickerView = new com.bigkoo.pickerview.b.a(mActivity.get(), (provinceIdx, cityIdx, areaIdx, v) -> {
-      b_2 disposable =
-          m.h(emitter -> emitter.onNext(covertAddressSelectModel(provinceIdx,
+    pickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(mActivity.get(), (provinceIdx, cityIdx, areaIdx, v) -> {
+      Disposable disposable =
+          Observable.create(emitter -> emitter.onNext(covertAddressSelectModel(provinceIdx,
               cityIdx,
               areaIdx,
-              addressSelectBean))).R(io.reactivex.d0.a.b()).F(io.reactivex.x.c.a.a()).O(
+              addressSelectBean))).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
               addressModel -> {
                 if (onSelectListener != null) {
                   onSelectListener.onResult(addressModel);
                 }
               }, AddressUtils::log);
-      compositeDisposable.b(disposable);
-    }).b(20).a();
+      compositeDisposable.add(disposable);
+    }).setContentTextSize(20).build();
   }
 
   @Override
@@ -148,7 +148,7 @@ public class AreaPicker extends AddressSelectView {
       final OnAddressSelectListener onAddressSelectListener) {
 
     addressManager.showAddressData(addressBeans -> {
-      b_2 disposable = m.h(emitter -> {
+      Disposable disposable = Observable.create(emitter -> {
         AddressModel addressModel = new AddressModel();
         addressModel.setProvinceCode(provinceCode);
         addressModel.setCityCode(cityCode);
@@ -158,12 +158,12 @@ public class AreaPicker extends AddressSelectView {
             selectBean.getCityIdxSelected(),
             selectBean.getAreaIdxSelected(),
             selectBean));
-      }).R(io.reactivex.d0.a.b()).F(io.reactivex.x.c.a.a()).O(result -> {
+      }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(result -> {
         if (onAddressSelectListener != null) {
           onAddressSelectListener.onResult(result);
         }
       }, AddressUtils::log);
-      compositeDisposable.b(disposable);
+      compositeDisposable.add(disposable);
     });
   }
 
@@ -172,13 +172,13 @@ public class AreaPicker extends AddressSelectView {
       OnAddressSelectListener onAddressSelectListener) {
     this.onSelectListener = onAddressSelectListener;
     addressManager.showAddressData(addressBeans -> {
-      b_2 disposable = m.h(emitter -> {
+      Disposable disposable = Observable.create(emitter -> {
         if (addressModel == null) {
           emitter.onNext(covertAddressSelectBean(addressBeans, new AddressModel()));
         } else {
           emitter.onNext(covertAddressSelectBean(addressBeans, addressModel));
         }
-      }).R(io.reactivex.d0.a.b()).F(io.reactivex.x.c.a.a()).O(result -> {
+      }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(result -> {
         addressSelectBean = result;
         if (pickerView != null) {
           pickerView.setSelectOptions(result.getProvinceIdxSelected(),
@@ -192,7 +192,7 @@ public class AreaPicker extends AddressSelectView {
           }
         }
       }, AddressUtils::log);
-      compositeDisposable.b(disposable);
+      compositeDisposable.add(disposable);
     });
   }
 }

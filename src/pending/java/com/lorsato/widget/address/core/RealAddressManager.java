@@ -8,8 +8,8 @@ import com.google.gson.reflect.TypeToken;
 import com.lorsato.widget.address.AddressManager;
 import com.lorsato.widget.address.OnAddressManagerListener;
 
-import io.reactivex.disposables.a;
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -21,19 +21,19 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.List;
 
-import retrofit2.s;
+import retrofit2.Retrofit;
 
 public class RealAddressManager extends AddressManager {
   private AddressRepository repository;
   private WeakReference<Context> contextWeakReference;
-  private a compositeDisposable = new a();
+  private CompositeDisposable compositeDisposable = new CompositeDisposable();
   private OnAddressManagerListener onAddressManagerListener;
   private String saveFilePath;
 
-  public RealAddressManager(Context context, s retrofit) {
+  public RealAddressManager(Context context, Retrofit retrofit) {
     this.saveFilePath = context.getFilesDir().getPath().concat("/");
     this.contextWeakReference = new WeakReference<>(context);
-    repository = new AddressRepository(retrofit.c(AddressApi.class));
+    repository = new AddressRepository(retrofit.create(AddressApi.class));
   }
 
   private void callListenerBack() throws IOException {
@@ -51,20 +51,20 @@ public class RealAddressManager extends AddressManager {
   }
 
   private void downloadAddressFile(String url, String name, String path) {
-    a disposable = repository.downloadFile(url, name, path,
+    CompositeDisposable disposable = repository.downloadFile(url, name, path,
         file -> callListenerBack(), throwable -> callListenerBack());
-    compositeDisposable.b(disposable);
+    compositeDisposable.add(disposable);
   }
 
   private void downloadAddressFile(String url, String name, String path, String version) {
-    a disposable = repository.downloadFile(url, name, path,
+    CompositeDisposable disposable = repository.downloadFile(url, name, path,
         file -> {
           if (file != null && !version.equals(AddressUtils.getFileMD5s(file))) {
             AddressUtils.deleteFile(file);
           }
           callListenerBack();
         }, throwable -> callListenerBack());
-    compositeDisposable.b(disposable);
+    compositeDisposable.add(disposable);
   }
 
   private String getLocalAddress() throws IOException {
@@ -85,8 +85,8 @@ public class RealAddressManager extends AddressManager {
 
   @Override
   public void checkForUpdate() {
-    b_2 disposable = repository.getAreaLibraryResApp().R(io.reactivex.d0.a.b()).r(
-        AddressUtils::checkStatusAndEntry).O(response -> {
+    Disposable disposable = repository.getAreaLibraryResApp().subscribeOn(io.reactivex.schedulers.Schedulers.io()).filter(
+        AddressUtils::checkStatusAndEntry).subscribe(response -> {
       AddressBean data = response.getEntry();
       if (response.getEntry().isUpdateFlag()) {
         if (data.getVersion() != null && checkVersionIsUpdate(data.getVersion())) {
@@ -100,12 +100,12 @@ public class RealAddressManager extends AddressManager {
       }
     }, AddressUtils::log);
 
-    compositeDisposable.b(disposable);
+    compositeDisposable.add(disposable);
   }
 
   @Override
   public void clear() {
-    compositeDisposable.d();
+    compositeDisposable.clear();
     onAddressManagerListener = null;
   }
 
@@ -118,14 +118,14 @@ public class RealAddressManager extends AddressManager {
   public void showAddressData(OnAddressManagerListener onAddressManagerListener) {
     this.onAddressManagerListener = onAddressManagerListener;
 
-    b_2 disposable = repository.getAreaLibraryResApp().R(io.reactivex.d0.a.b()).r(response -> {
+    Disposable disposable = repository.getAreaLibraryResApp().subscribeOn(io.reactivex.schedulers.Schedulers.io()).filter(response -> {
       if (AddressUtils.checkStatusAndEntry(response)) {
         return true;
       } else {
         callListenerBack();
         return false;
       }
-    }).O(response -> {
+    }).subscribe(response -> {
       AddressBean data = response.getEntry();
       if (response.getEntry().isUpdateFlag()) {
         if (data.getVersion() != null && checkVersionIsUpdate(data.getVersion())) {
@@ -148,6 +148,6 @@ public class RealAddressManager extends AddressManager {
       AddressUtils.log(throwable);
     });
 
-    compositeDisposable.b(disposable);
+    compositeDisposable.add(disposable);
   }
 }

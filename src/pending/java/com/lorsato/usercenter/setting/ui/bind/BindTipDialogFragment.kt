@@ -57,7 +57,7 @@ class BindTipDialogFragment : CBaseDialogFragment() {
         super.onResume()
         setStyle()
         // Runs on every resume, not only the first show.
-        parentFragmentManager.i().y(this).j()
+        parentFragmentManager.beginTransaction().show(this).commit()
         AutoTrack.trackResume(this)
 
     }
