@@ -146,7 +146,7 @@ public abstract class BaseWebViewFragment extends Fragment implements JsInterfac
         tvTitle = view.findViewById(R.id.tv_title);
         ivTitle = view.findViewById(R.id.iv_title);// 图片导航栏
         tvClose = view.findViewById(R.id.tv_close);
-		ViewListenerUtil.a(navigationBar.findViewById(R.id.rl_back), v -> goBack());
+		ViewListenerUtil.setOnClickListener(navigationBar.findViewById(R.id.rl_back), v -> goBack());
         clContainer = view.findViewById(R.id.cl_container);
         llBadNetwork = view.findViewById(R.id.ll_bad_network);
         ivErrorPage = view.findViewById(R.id.iv_page_error);
@@ -154,7 +154,7 @@ public abstract class BaseWebViewFragment extends Fragment implements JsInterfac
         tvPageErrorSubTitle = view.findViewById(R.id.tv_page_error_subtitle);
         tvErrorMessage = view.findViewById(R.id.tv_page_error_message);
         Button btnRefreshPage = view.findViewById(R.id.btn_refresh);
-		ViewListenerUtil.a(btnRefreshPage, v -> refreshPage());
+		ViewListenerUtil.setOnClickListener(btnRefreshPage, v -> refreshPage());
         webRouter = createWebRouter();
         parseUrl();
     }
@@ -942,7 +942,7 @@ public abstract class BaseWebViewFragment extends Fragment implements JsInterfac
             }
             loadImage(url, ivLeft);
             rlNavigationBack.setVisibility(View.VISIBLE);
-			ViewListenerUtil.a(rlNavigationBack, v -> {
+			ViewListenerUtil.setOnClickListener(rlNavigationBack, v -> {
 				if (callback == null) {
 					goBack();
 				} else {
@@ -972,7 +972,7 @@ public abstract class BaseWebViewFragment extends Fragment implements JsInterfac
             }
             loadImage(url, ivRight);
             rlNavigationRight.setVisibility(View.VISIBLE);
-			ViewListenerUtil.a(rlNavigationRight, v -> {
+			ViewListenerUtil.setOnClickListener(rlNavigationRight, v -> {
 				if (callback != null) {
 					webView.callHandler(callback, new Object[]{"right btn clicked"});
 				}
@@ -994,7 +994,7 @@ public abstract class BaseWebViewFragment extends Fragment implements JsInterfac
             tvNavigationRight.setVisibility(View.VISIBLE);
             tvNavigationRight.setText(text);
             tvNavigationRight.setTextColor(color);
-			ViewListenerUtil.a(tvNavigationRight,v -> webView.callHandler(callback, new Object[]{}));
+			ViewListenerUtil.setOnClickListener(tvNavigationRight,v -> webView.callHandler(callback, new Object[]{}));
         });
     }
 
@@ -1074,7 +1074,7 @@ public abstract class BaseWebViewFragment extends Fragment implements JsInterfac
 
         getActivity().runOnUiThread(() -> {
             tvClose.setVisibility(View.VISIBLE);
-			ViewListenerUtil.a(tvClose, v -> {
+			ViewListenerUtil.setOnClickListener(tvClose, v -> {
 				if (callback != null) {
 					webView.callHandler(callback, new Object[]{"NavigationBar Close Clicked"});
 				}

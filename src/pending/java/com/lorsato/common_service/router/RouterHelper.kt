@@ -371,7 +371,7 @@ object RouterHelper {
 
     private fun redirectToLoginIfNeeded(fromPage: String): Boolean {
         val userInfo = ServiceLocator.getAppUserInfo()
-        // A missing user-info service is treated the same as k() returning false, so the user is
+        // A missing user-info service is treated the same as isLogin() returning false, so the user is
         // sent to login.
         return if (userInfo?.isLogin() != true) {
             // 需要重定向到登录页

@@ -755,12 +755,12 @@ public class DatePickerDialog extends BaseDialog {
         tvBetween = findViewById(R.id.tv_between);
         tvTip = findViewById(R.id.tv_tip);
 
-        ViewListenerUtil.a(tvCancel, this);
-        ViewListenerUtil.a(tvConfine, this);
-        ViewListenerUtil.a(tvSelectMonth, this);
-        ViewListenerUtil.a(tvSelectDay, this);
-        ViewListenerUtil.a(tvStartDate, this);
-        ViewListenerUtil.a(tvEndDate, this);
+        ViewListenerUtil.setOnClickListener(tvCancel, this);
+        ViewListenerUtil.setOnClickListener(tvConfine, this);
+        ViewListenerUtil.setOnClickListener(tvSelectMonth, this);
+        ViewListenerUtil.setOnClickListener(tvSelectDay, this);
+        ViewListenerUtil.setOnClickListener(tvStartDate, this);
+        ViewListenerUtil.setOnClickListener(tvEndDate, this);
     }
 
     @Override
