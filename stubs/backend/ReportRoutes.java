@@ -32,7 +32,7 @@ final class ReportRoutes {
     private Object deviceToken(Req r) {
         String token = r.str("deviceToken");
         if (token == null || token.isEmpty()) return Req.fail("deviceToken is empty");
-        store.log("device token " + r.user.id + " " + token);
+        store.log("device token " + r.user.cuserId + " " + token);
         store.count("deviceToken", 1);
         return Req.ok();
     }

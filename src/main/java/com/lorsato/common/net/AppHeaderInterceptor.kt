@@ -15,7 +15,7 @@ internal class AppHeaderInterceptor: Interceptor {
         builder.addHeader("version", "2.25.0")
         builder.addHeader("User-Agent", buildUserAgent())
         builder.addHeader("channel", CommonUtils.getChannel())
-        val cookies = RetrofitHelper.getInstance().cookies
+        val cookies = RetrofitHelper.instance.cookies
         if (cookies.isNotEmpty()) {
             cookies.forEach {
                 if ("_us" == it.name) {
