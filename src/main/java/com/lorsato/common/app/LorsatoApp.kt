@@ -1,27 +1,36 @@
 package com.lorsato.common.app
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import cn.com.priralio.UmengPushConfig
 import com.alibaba.android.arouter.launcher.ARouter
+import com.lorsato.autotrack.AutoTrackManager
+import com.lorsato.common.R
 import com.lorsato.common.helper.ActivityLimitManager
+import com.lorsato.common.net.RetrofitHelper
+import com.lorsato.common.utils.CommonUtils
+import com.lorsato.common_service.router.RouterHelper
+import com.lorsato.debugkit.DebugKitManager
+import com.lorsato.trace.TraceManager
+import com.lorsato.upgrade.UpgradeManager
+import com.lorsato.utils.data.SharedPreferencesUtil
+import com.lorsato.utils.pm.PackageUtil
+import com.umeng.message.entity.UMessage
 
 /**
- * 应用入口：初始化路由、网络及各子系统。
+ * 应用入口：初始化路由、网络、升级、日志、埋点及推送。
  */
 open class LorsatoApp : Application() {
 
-    /** 推送注册成功后得到的设备 token */
-    @JvmField
-    var mDeviceToken: String = ""
-
-    override fun onCreate() {
-        super.onCreate()
-        app = this
-        ARouter.init(this)
-        registerActivityLifecycleCallbacks(ActivityLimitManager)
-    }
-
     companion object {
+        /** 应用名，用于升级包名、埋点及网页 */
+        private const val APP_NAME = "wsale"
+
+        /** 启动页记录的隐私政策同意标记 */
+        private const val SP_KEY_USER_AGREED = "login_user_agreed"
+
         private lateinit var app: LorsatoApp
 
         @JvmStatic
@@ -35,5 +44,55 @@ open class LorsatoApp : Application() {
 
         @JvmStatic
         fun getApplication(): Application = app
+    }
+
+    /** 推送注册成功后得到的设备 token */
+    @JvmField
+    var mDeviceToken: String = ""
+
+    override fun onCreate() {
+        super.onCreate()
+        app = this
+        ARouter.init(this)
+        registerActivityLifecycleCallbacks(ActivityLimitManager)
+        val retrofit = RetrofitHelper.instance.retrofit
+        val version = PackageUtil.getVersionName(this)
+        UpgradeManager.getInstance().with(this, retrofit)
+            .setDeviceId(CommonUtils.getDeviceId())
+            .setAppName(APP_NAME)
+            .setCurrentVersion(version)
+            .setFileProviderAuthority("$packageName.fileProvider")
+        TraceManager.init(this, retrofit)
+        AutoTrackManager.getInstance().init(this, retrofit, APP_NAME, version, CommonUtils.getChannel(), CommonUtils.getDeviceId())
+        DebugKitManager.getInstance().init(this)
+        initPush()
+    }
+
+    /** 推送预初始化；用户此前已同意隐私政策时正式初始化 */
+    private fun initPush() {
+        UmengPushConfig.getInstance()
+            .setAppKey(getString(R.string.umeng_app_key))
+            .setAppSecret(getString(R.string.umeng_message_secret))
+            .setChannel(CommonUtils.getChannel())
+            .setListener(object : UmengPushConfig.PushEventListener {
+                override fun onMessageReceived(context: Context, uMessage: UMessage) {
+                }
+
+                override fun onCustomAction(context: Context, uMessage: UMessage, url: String?, map: Map<String, String>?) {
+                    url?.let { RouterHelper.routeUrl(it, "Push", context) }
+                }
+
+                override fun onNotificationOpened(activity: Activity, intent: Intent, uMessage: UMessage, url: String?, map: Map<String, String>?) {
+                    url?.let { RouterHelper.routeUrl(it, "Push", activity) }
+                }
+
+                override fun onRegisterSuccess(deviceToken: String) {
+                    mDeviceToken = deviceToken
+                }
+            })
+            .preInit(this)
+        if (SharedPreferencesUtil.getBoolean(this, SP_KEY_USER_AGREED, false)) {
+            UmengPushConfig.getInstance().init(this, true)
+        }
     }
 }
