@@ -1,0 +1,84 @@
+package com.lorsato.login.ui.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.alvera.wsale.AppDriver;
+import com.lorsato.login.R;
+import com.lorsato.login.ui.LoginActivity;
+import com.lorsato.utils.data.SharedPreferencesUtil;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Start: privacy consent on first run, server switch and upgrade check, then login. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppDriver.backend();
+    }
+
+    private static Dialog privacyDialog() {
+        Dialog dialog = AppDriver.latestDialog();
+        return dialog != null && dialog.findViewById(R.id.tv_rule) != null ? dialog : null;
+    }
+
+    /** The new-version dialog that the upgrade check opens (the backend has 2.26.0). */
+    private static Dialog upgradeDialog() {
+        Dialog dialog = AppDriver.latestDialog();
+        return dialog != null && dialog.findViewById(R.id.tv_rule) == null ? dialog : null;
+    }
+
+    @Test
+    public void firstRunAsksConsentAndAgreeingGoesOnThroughTheUpgradeCheckToLogin() {
+        Activity splash = AppDriver.launch();
+        AppDriver.settle(300);
+        Dialog tip = privacyDialog();
+        assertNotNull("privacy dialog on first run", tip);
+        String rule = ((TextView) tip.findViewById(R.id.tv_rule)).getText().toString();
+        assertTrue(rule, rule.contains(splash.getString(R.string.login_service_protocol_book)));
+
+        tip.findViewById(R.id.tv_agree).performClick();
+        assertTrue(SharedPreferencesUtil.getBoolean(splash, "login_user_agreed", false));
+        AppDriver.waitUntil("upgrade dialog", () -> upgradeDialog() != null);
+        assertTrue(String.valueOf(AppDriver.backend().log()),
+                AppDriver.texts(upgradeDialog().getWindow().getDecorView()).toString().contains("2.26.0"));
+
+        upgradeDialog().findViewById(com.lorsato.upgrade.R.id.tv_upgrade_no).performClick();
+        AppDriver.waitUntil("login started", () -> shadowOf(splash).peekNextStartedActivity() != null);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("gotoLogin", next.getStringExtra("target"));
+        AppDriver.waitUntil("splash finished", splash::isFinishing);
+    }
+
+    @Test
+    public void secondRunSkipsTheDialog() {
+        SharedPreferencesUtil.putBoolean(AppDriver.app(), "login_user_agreed", true);
+        Activity splash = AppDriver.launch();
+        AppDriver.waitUntil("upgrade dialog", () -> upgradeDialog() != null);
+        assertNull(privacyDialog());
+    }
+
+    @Test
+    public void disagreeingLeavesTheApp() {
+        Activity splash = AppDriver.launch();
+        AppDriver.settle(300);
+        privacyDialog().findViewById(R.id.tv_disagree).performClick();
+        assertTrue(splash.isFinishing());
+        assertFalse(SharedPreferencesUtil.getBoolean(splash, "login_user_agreed", false));
+    }
+}
