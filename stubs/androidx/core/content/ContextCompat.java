@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.os.Process;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.ColorRes;
@@ -26,6 +27,14 @@ public class ContextCompat {
     @Nullable
     public static Drawable getDrawable(@NonNull Context context, @DrawableRes int id) {
         return context.getDrawable(id);
+    }
+
+    /** PackageManager.PERMISSION_GRANTED or PERMISSION_DENIED for this process. */
+    public static int checkSelfPermission(@NonNull Context context, @NonNull String permission) {
+        if (permission == null) {
+            throw new NullPointerException("permission must be non-null");
+        }
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 
     public static void startActivity(@NonNull Context context, @NonNull Intent intent,

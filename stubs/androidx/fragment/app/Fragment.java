@@ -185,6 +185,12 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         return mHost != null && mAdded;
     }
 
+    /** Added, not hidden, and its view is in a window and visible. */
+    public final boolean isVisible() {
+        return isAdded() && !mHidden && mView != null && mView.getWindowToken() != null
+                && mView.getVisibility() == View.VISIBLE;
+    }
+
     @Deprecated
     public void setUserVisibleHint(boolean isVisibleToUser) {
         mUserVisibleHint = isVisibleToUser;

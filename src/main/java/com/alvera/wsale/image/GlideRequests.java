@@ -98,104 +98,51 @@ public class GlideRequests extends RequestManager {
         return (GlideRequests) super.setDefaultRequestOptions(requestOptions);
     }
 
-    /**
-     * The public load overloads return Object and delegate to the numbered load_ methods, which
-     * carry the typed builder result.
-     */
     @Override
-    public Object load(Bitmap bitmap) {
-        return load_2(bitmap);
-    }
-
-    @Override
-    public Object load(Drawable drawable) {
-        return load_3(drawable);
-    }
-
-    @Override
-    public Object load(Uri uri) {
-        return load_5(uri);
-    }
-
-    @Override
-    public Object load(File file) {
-        return load_6(file);
-    }
-
-    @Override
-    public Object load(Integer resourceId) {
-        return load_7(resourceId);
-    }
-
-    @Override
-    public Object load(Object model) {
-        return load_10(model);
-    }
-
-    @Override
-    public Object load(String string) {
-        return load_4(string);
-    }
-
-    /**
-     * Kept deprecated to match the overridden method.
-     */
-    @Override
-    @Deprecated
-    public Object load(URL url) {
-        return load_8(url);
-    }
-
-    @Override
-    public Object load(byte[] model) {
-        return load_9(model);
-    }
-
-    @Override
-    public AppRequestBuilder<Drawable> load_2(Bitmap bitmap) {
+    public AppRequestBuilder<Drawable> load(Bitmap bitmap) {
         // Cast holds because the superclass builds through as, overridden above.
-        return (AppRequestBuilder<Drawable>) super.load_2(bitmap);
+        return (AppRequestBuilder<Drawable>) super.load(bitmap);
     }
 
     @Override
-    public AppRequestBuilder<Drawable> load_3(Drawable drawable) {
-        return (AppRequestBuilder<Drawable>) super.load_3(drawable);
+    public AppRequestBuilder<Drawable> load(Drawable drawable) {
+        return (AppRequestBuilder<Drawable>) super.load(drawable);
     }
 
     @Override
-    public AppRequestBuilder<Drawable> load_4(String string) {
-        return (AppRequestBuilder<Drawable>) super.load_4(string);
+    public AppRequestBuilder<Drawable> load(String string) {
+        return (AppRequestBuilder<Drawable>) super.load(string);
     }
 
     @Override
-    public AppRequestBuilder<Drawable> load_5(Uri uri) {
-        return (AppRequestBuilder<Drawable>) super.load_5(uri);
+    public AppRequestBuilder<Drawable> load(Uri uri) {
+        return (AppRequestBuilder<Drawable>) super.load(uri);
     }
 
     @Override
-    public AppRequestBuilder<Drawable> load_6(File file) {
-        return (AppRequestBuilder<Drawable>) super.load_6(file);
+    public AppRequestBuilder<Drawable> load(File file) {
+        return (AppRequestBuilder<Drawable>) super.load(file);
     }
 
     @Override
-    public AppRequestBuilder<Drawable> load_7(Integer resourceId) {
-        return (AppRequestBuilder<Drawable>) super.load_7(resourceId);
+    public AppRequestBuilder<Drawable> load(Integer resourceId) {
+        return (AppRequestBuilder<Drawable>) super.load(resourceId);
     }
 
     @Override
     @Deprecated
-    public AppRequestBuilder<Drawable> load_8(URL url) {
-        return (AppRequestBuilder<Drawable>) super.load_8(url);
+    public AppRequestBuilder<Drawable> load(URL url) {
+        return (AppRequestBuilder<Drawable>) super.load(url);
     }
 
     @Override
-    public AppRequestBuilder<Drawable> load_9(byte[] model) {
-        return (AppRequestBuilder<Drawable>) super.load_9(model);
+    public AppRequestBuilder<Drawable> load(byte[] model) {
+        return (AppRequestBuilder<Drawable>) super.load(model);
     }
 
     @Override
-    public AppRequestBuilder<Drawable> load_10(Object model) {
+    public AppRequestBuilder<Drawable> load(Object model) {
         // Catch-all for model types without their own overload.
-        return (AppRequestBuilder<Drawable>) super.load_10(model);
+        return (AppRequestBuilder<Drawable>) super.load(model);
     }
 }

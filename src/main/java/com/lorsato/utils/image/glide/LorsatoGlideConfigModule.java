@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.module.LibraryGlideModule;
 
 import java.io.InputStream;
@@ -11,6 +12,7 @@ import java.io.InputStream;
 /**
  * 图片加载框架
  */
+@GlideModule
 public class LorsatoGlideConfigModule extends LibraryGlideModule {
 
     @Override
