@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alvera.message.BindingIds;
 import com.alvera.message.R;
-import com.lorsato.common.databinding.EmptyContentBinding;
+import com.lorsato.common.databinding.CommonViewEmptyContentBinding;
 import com.lorsato.message.model.ItemEmptyVhModel;
 
 public class ItemEmptyVhBindingImpl extends ItemEmptyVhBinding {
@@ -25,7 +25,7 @@ public class ItemEmptyVhBindingImpl extends ItemEmptyVhBinding {
         sViewsWithIds = null;
     }
 
-    private final EmptyContentBinding emptyContent;
+    private final CommonViewEmptyContentBinding emptyContent;
 
     private final FrameLayout rootLayout;
 
@@ -37,7 +37,7 @@ public class ItemEmptyVhBindingImpl extends ItemEmptyVhBinding {
 
     private ItemEmptyVhBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.emptyContent = (EmptyContentBinding)bindings[1];
+        this.emptyContent = (CommonViewEmptyContentBinding)bindings[1];
         setContainedBinding(this.emptyContent);
         this.rootLayout = (FrameLayout)bindings[0];
         this.rootLayout.setTag(null);

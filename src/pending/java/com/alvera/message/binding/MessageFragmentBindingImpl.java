@@ -20,7 +20,7 @@ import com.alvera.message.generated.callback.OnClickListener;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.common.binding.TrackBindingAdapters;
-import com.lorsato.common.databinding.NetErrorContentBinding;
+import com.lorsato.common.databinding.CommonViewNetErrorContentBinding;
 import com.lorsato.message.model.track.AfterOrderTrackModel;
 import com.lorsato.message.model.track.OrderTrackModel;
 import com.lorsato.message.model.track.ServiceTrackModel;
@@ -53,7 +53,7 @@ public class MessageFragmentBindingImpl extends MessageFragmentBinding implement
 
     private final View.OnClickListener onAdClick;
 
-    private final NetErrorContentBinding netErrorContent;
+    private final CommonViewNetErrorContentBinding netErrorContent;
 
     private final TextView subtitleText;
 
@@ -92,7 +92,7 @@ public class MessageFragmentBindingImpl extends MessageFragmentBinding implement
         this.bannerImage.setTag(null);
         this.rootLayout = (LinearLayout)bindings[0];
         this.rootLayout.setTag(null);
-        this.netErrorContent = (NetErrorContentBinding)bindings[8];
+        this.netErrorContent = (CommonViewNetErrorContentBinding)bindings[8];
         setContainedBinding(this.netErrorContent);
         this.subtitleText = (TextView)bindings[2];
         this.subtitleText.setTag(null);

@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.address.viewmodel.AddressAddViewModel;
-import com.lorsato.common.databinding.CommonActionBarBinding;
+import com.lorsato.common.databinding.CommonActionbarBinding;
 
 /**
  * Base binding for the add-address screen; view fields are fixed at construction, the bound
@@ -24,7 +24,7 @@ import com.lorsato.common.databinding.CommonActionBarBinding;
 public abstract class AddressAddBinding extends ViewDataBinding {
 
     @NonNull
-    public final CommonActionBarBinding actionBar;
+    public final CommonActionbarBinding actionBar;
 
     @NonNull
     public final Button saveButton;
@@ -88,7 +88,7 @@ public abstract class AddressAddBinding extends ViewDataBinding {
      * from its mapped slot.
      */
     protected AddressAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        CommonActionBarBinding actionBar, Button saveButton, EditText receiverNameEdit, EditText receiverTelEdit,
+        CommonActionbarBinding actionBar, Button saveButton, EditText receiverNameEdit, EditText receiverTelEdit,
         EditText detailAddressEdit, EditText regionEdit, ImageView avatarImage, LinearLayout emptyLayout,
         RelativeLayout defaultLayout, RelativeLayout regionLayout, SwitchCompat defaultSwitch, TextView titleText,
         TextView nameLabel, TextView telLabel, TextView regionLabel, TextView addressLabel, TextView defaultLabel,

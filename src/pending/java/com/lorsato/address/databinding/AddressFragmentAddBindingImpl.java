@@ -265,7 +265,7 @@ public class AddressFragmentAddBindingImpl extends AddressAddBinding  {
         // 8 is the number of observable slots, 0 to 7, handled in onFieldChange. The bindings
         // indices must match the layout's tag numbering and the viewIds table.
         super(bindingComponent, root, 8
-            , (com.lorsato.common.databinding.CommonActionBarBinding) bindings[10]
+            , (com.lorsato.common.databinding.CommonActionbarBinding) bindings[10]
             , (android.widget.Button) bindings[9]
             , (android.widget.EditText) bindings[7]
             , (android.widget.EditText) bindings[3]
@@ -390,7 +390,7 @@ public class AddressFragmentAddBindingImpl extends AddressAddBinding  {
             case 5 :
                 return onChangeBoolean5((ObservableBoolean) object, fieldId);
             case 6 :
-                return onChangeCommonActionbar((com.lorsato.common.databinding.CommonActionBarBinding) object, fieldId);
+                return onChangeCommonActionbar((com.lorsato.common.databinding.CommonActionbarBinding) object, fieldId);
             case 7 :
                 return onChangeBoolean7((ObservableBoolean) object, fieldId);
         }
@@ -452,7 +452,7 @@ public class AddressFragmentAddBindingImpl extends AddressAddBinding  {
         }
         return false;
     }
-    private boolean onChangeCommonActionbar(com.lorsato.common.databinding.CommonActionBarBinding CommonActionbar, int fieldId) {
+    private boolean onChangeCommonActionbar(com.lorsato.common.databinding.CommonActionbarBinding CommonActionbar, int fieldId) {
         if (fieldId == com.lorsato.address.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsato.address.ui.AddressManagerFragment;
 import com.lorsato.address.viewmodel.AddressManagerViewModel;
-import com.lorsato.common.databinding.CommonActionBarBinding;
+import com.lorsato.common.databinding.CommonActionbarBinding;
 
 /**
  * Base binding for the address list screen, holding the action bar include, add button, empty
@@ -21,7 +21,7 @@ import com.lorsato.common.databinding.CommonActionBarBinding;
 public abstract class AddressManagerBinding extends ViewDataBinding {
 
     @NonNull
-    public final CommonActionBarBinding actionBar;
+    public final CommonActionbarBinding actionBar;
 
     @NonNull
     public final Button addButton;
@@ -46,7 +46,7 @@ public abstract class AddressManagerBinding extends ViewDataBinding {
      * to the subclass.
      */
     protected AddressManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        CommonActionBarBinding actionBar, Button addButton, LinearLayout emptyLayout, RecyclerView addressList) {
+        CommonActionbarBinding actionBar, Button addButton, LinearLayout emptyLayout, RecyclerView addressList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionBar = actionBar;
         this.addButton = addButton;

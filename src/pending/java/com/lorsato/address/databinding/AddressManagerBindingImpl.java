@@ -21,8 +21,8 @@ import com.lorsato.address.ui.AddressManagerFragment;
 import com.lorsato.address.viewmodel.AddressManagerViewModel;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.common.databinding.CommonActionBarBinding;
-import com.lorsato.common.databinding.CommonNetErrorBinding;
+import com.lorsato.common.databinding.CommonActionbarBinding;
+import com.lorsato.common.databinding.CommonViewNetErrorBinding;
 
 /**
  * Implements the callback listener so add-button clicks route through onCallbackClick, which reads
@@ -52,7 +52,7 @@ public class AddressManagerBindingImpl extends AddressManagerBinding implements 
 
     private final AddressEmptyAddressBinding emptyAddressBinding;
 
-    private final CommonNetErrorBinding netErrorBinding;
+    private final CommonViewNetErrorBinding netErrorBinding;
 
     private final View.OnClickListener addClickListener;
 
@@ -72,7 +72,7 @@ public class AddressManagerBindingImpl extends AddressManagerBinding implements 
         // Four local fields match onFieldChange cases 0 to 3: the action bar binding and the three
         // ObservableBoolean flags.
         super(bindingComponent, root, 4
-            , (CommonActionBarBinding) bindings[3]
+            , (CommonActionbarBinding) bindings[3]
             , (Button) bindings[2]
             , (LinearLayout) bindings[6]
             , (RecyclerView) bindings[1]
@@ -84,7 +84,7 @@ public class AddressManagerBindingImpl extends AddressManagerBinding implements 
         this.rootLayout.setTag(null);
         this.emptyAddressBinding = (AddressEmptyAddressBinding) bindings[4];
         setContainedBinding(this.emptyAddressBinding);
-        netErrorBinding = (CommonNetErrorBinding) bindings[5];
+        netErrorBinding = (CommonViewNetErrorBinding) bindings[5];
         setContainedBinding(netErrorBinding);
         this.addressList.setTag(null);
         setRootTag(root);
@@ -179,7 +179,7 @@ public class AddressManagerBindingImpl extends AddressManagerBinding implements 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeActionBar((CommonActionBarBinding) object, fieldId);
+                return onChangeActionBar((CommonActionbarBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelNetErrorFlag((ObservableBoolean) object, fieldId);
             case 2 :
@@ -189,7 +189,7 @@ public class AddressManagerBindingImpl extends AddressManagerBinding implements 
         }
         return false;
     }
-    private boolean onChangeActionBar(CommonActionBarBinding actionBar, int fieldId) {
+    private boolean onChangeActionBar(CommonActionbarBinding actionBar, int fieldId) {
         // Only a whole-object change of the action bar marks it dirty; single property changes are
         // ignored.
         if (fieldId == BR._all) {

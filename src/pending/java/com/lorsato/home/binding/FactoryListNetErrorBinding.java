@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsato.common.R;
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.common.databinding.NetErrorContentBinding;
+import com.lorsato.common.databinding.CommonViewNetErrorContentBinding;
 import com.lorsato.home.BR;
 import com.lorsato.home.ui.FactoryListFragment;
 import com.lorsato.home.viewmodel.FactoryListVm;
@@ -38,7 +38,7 @@ public class FactoryListNetErrorBinding extends FactoryListBinding {
      */
     private long mDirtyFlags = -1L;
     private final RelativeLayout mRoot;
-    private final NetErrorContentBinding mCommonNetError;
+    private final CommonViewNetErrorContentBinding mCommonNetError;
 
     public FactoryListNetErrorBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -50,7 +50,7 @@ public class FactoryListNetErrorBinding extends FactoryListBinding {
         );
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.mCommonNetError = (NetErrorContentBinding) bindings[2];
+        this.mCommonNetError = (CommonViewNetErrorContentBinding) bindings[2];
         // Registering the included binding ties its lifecycle and pending bindings to this one.
         setContainedBinding(this.mCommonNetError);
         this.recyclerView.setTag(null);

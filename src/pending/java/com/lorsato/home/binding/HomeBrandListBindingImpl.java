@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsato.common.R;
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.common.databinding.NetErrorContentBinding;
+import com.lorsato.common.databinding.CommonViewNetErrorContentBinding;
 import com.lorsato.home.BR;
 import com.lorsato.home.ui.HomeBrandListFragment;
 import com.lorsato.home.viewmodel.HomeBrandListVm;
@@ -39,7 +39,7 @@ public class HomeBrandListBindingImpl extends HomeBrandListBinding {
   @NonNull
   private final RelativeLayout rlNetError;
   @NonNull
-  private final NetErrorContentBinding netErrorContentBinding;
+  private final CommonViewNetErrorContentBinding netErrorContentBinding;
 
   public HomeBrandListBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
@@ -55,7 +55,7 @@ public class HomeBrandListBindingImpl extends HomeBrandListBinding {
         );
     this.rlNetError = (RelativeLayout) bindings[0];
     this.rlNetError.setTag(null);
-    this.netErrorContentBinding = (NetErrorContentBinding) bindings[2];
+    this.netErrorContentBinding = (CommonViewNetErrorContentBinding) bindings[2];
     // Registering the included binding lets its lifecycle owner and rebinds follow this one.
     setContainedBinding(this.netErrorContentBinding);
     this.recyclerView.setTag(null);

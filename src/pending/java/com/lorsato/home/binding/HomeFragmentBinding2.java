@@ -53,7 +53,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements OnClick
     @NonNull
     private final android.widget.ImageView mboundView12;
     @Nullable
-    private final com.lorsato.common.databinding.NetErrorContentBinding netErrorContent;
+    private final com.lorsato.common.databinding.CommonViewNetErrorContentBinding netErrorContent;
     @NonNull
     private final android.widget.ImageView mboundView15;
     @NonNull
@@ -119,7 +119,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements OnClick
         this.mboundView11.setTag(null);
         this.mboundView12 = (android.widget.ImageView) bindings[12];
         this.mboundView12.setTag(null);
-        this.netErrorContent = (com.lorsato.common.databinding.NetErrorContentBinding) bindings[18];
+        this.netErrorContent = (com.lorsato.common.databinding.CommonViewNetErrorContentBinding) bindings[18];
         // Registering the include lets this binding manage it as a child binding.
         setContainedBinding(this.netErrorContent);
         this.mboundView15 = (android.widget.ImageView) bindings[15];

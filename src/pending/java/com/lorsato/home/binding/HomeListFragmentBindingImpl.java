@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsato.common.R;
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.common.databinding.NetErrorContentBinding;
+import com.lorsato.common.databinding.CommonViewNetErrorContentBinding;
 import com.lorsato.home.BR;
 import com.lorsato.home.ui.HomeListFragment;
 import com.lorsato.home.viewmodel.HomeListVm;
@@ -26,7 +26,7 @@ public class HomeListFragmentBindingImpl extends HomeListFragmentBinding {
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final RelativeLayout mboundView0;
-    private final NetErrorContentBinding mboundView2;
+    private final CommonViewNetErrorContentBinding mboundView2;
 
     static {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(3);
@@ -47,7 +47,7 @@ public class HomeListFragmentBindingImpl extends HomeListFragmentBinding {
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         this.mboundView0 = relativeLayout;
         relativeLayout.setTag(null);
-        NetErrorContentBinding netErrorContentBinding = (NetErrorContentBinding) bindings[2];
+        CommonViewNetErrorContentBinding netErrorContentBinding = (CommonViewNetErrorContentBinding) bindings[2];
         this.mboundView2 = netErrorContentBinding;
         // Registering the included binding lets it share this binding's lifecycle and rebind
         // cycle.

@@ -11,7 +11,7 @@ import com.lorsato.autotrack.AutoTrackManager
 import com.lorsato.autotrack.ViewListenerUtil
 import com.lorsato.common.R
 import com.lorsato.common.base.CBaseDialogFragment
-import com.lorsato.common.databinding.PopupImageBinding
+import com.lorsato.common.databinding.CommonImageDialogFragmentBinding as PopupImageBinding
 import com.lorsato.common_service.router.RouterHelper
 import com.lorsato.utils.image.ImageLoader
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
 import com.lorsato.common.R
-import com.lorsato.common.databinding.UpgradeProgressBinding
+import com.lorsato.common.databinding.CommonDialogUpgradeProgressBinding as UpgradeProgressBinding
 import com.lorsato.common.utils.CommonUtils
 import com.lorsato.upgrade.UpgradeManager
 import com.lorsato.upgrade.dialog.AbstractDownloadDialog
@@ -65,7 +65,7 @@ class UpgradeProgressDialog(context: Context) :
         model.progressText = String.format(Locale.CHINA, "%d%%", (model.progress * 100).toInt())
         model.sizeText = StringUtil.getFormatSize(total.toDouble())
         binding.setModel(model)
-        binding.progressBar.updateProgress(current * 100 / total)
+        binding.progressBar.updateProgress((current * 100 / total).toFloat())
     }
 
     override fun onDownloadStart(total: Long) {

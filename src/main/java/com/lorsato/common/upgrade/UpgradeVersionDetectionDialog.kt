@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.Gravity
 import androidx.core.content.ContextCompat
 import com.lorsato.common.R
-import com.lorsato.common.databinding.UpgradeVersionBinding
+import com.lorsato.common.databinding.CommonDialogUpgradeBinding as UpgradeVersionBinding
 import com.lorsato.common.utils.CommonUtils
 import com.lorsato.upgrade.UpgradeManager
 import com.lorsato.upgrade.dialog.AbstractNewVersionDialog

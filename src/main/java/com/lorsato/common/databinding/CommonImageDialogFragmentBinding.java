@@ -1,0 +1,111 @@
+package com.lorsato.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorsato.common.R;
+
+/**
+ * Binding for common_image_dialog_fragment, the image popup: the image and its close button. The
+ * layout has no variables. Base and Impl are one class here, because the module's mapper
+ * constructs it directly.
+ */
+public class CommonImageDialogFragmentBinding extends ViewDataBinding {
+
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = null;
+  }
+
+  /** Slot 1. */
+  @NonNull
+  public final ImageView ivImage;
+
+  /** Slot 2. */
+  @NonNull
+  public final ImageView ivClose;
+
+  /** Slot 0, the root. */
+  @NonNull
+  private final RelativeLayout mboundView0;
+
+  /** 0x1 full rebind. */
+  private long mDirtyFlags = -1L;
+
+  public CommonImageDialogFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private CommonImageDialogFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.ivImage = (ImageView) bindings[1];
+    this.ivImage.setTag(null);
+    this.ivClose = (ImageView) bindings[2];
+    this.ivClose.setTag(null);
+    this.mboundView0 = (RelativeLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // No variables: like the generated code, this answers true for any id.
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    // nothing to bind
+  }
+
+  @NonNull
+  public static CommonImageDialogFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return (CommonImageDialogFragmentBinding) ViewDataBinding.inflateInternal(inflater,
+        R.layout.common_image_dialog_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CommonImageDialogFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+}

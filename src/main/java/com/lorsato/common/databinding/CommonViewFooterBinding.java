@@ -1,0 +1,104 @@
+package com.lorsato.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorsato.common.R;
+
+/**
+ * Binding for common_view_footer, the list footer ("no more"). The layout has no variables. Base
+ * and Impl are one class here, because the module's mapper constructs it directly.
+ */
+public class CommonViewFooterBinding extends ViewDataBinding {
+
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = null;
+  }
+
+  /** Slot 1. */
+  @NonNull
+  public final TextView tvFooter;
+
+  /** Slot 0, the root. */
+  @NonNull
+  private final LinearLayout mboundView0;
+
+  /** 0x1 full rebind. */
+  private long mDirtyFlags = -1L;
+
+  public CommonViewFooterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  }
+
+  private CommonViewFooterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.tvFooter = (TextView) bindings[1];
+    this.tvFooter.setTag(null);
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // No variables: like the generated code, this answers true for any id.
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    // nothing to bind
+  }
+
+  @NonNull
+  public static CommonViewFooterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return (CommonViewFooterBinding) ViewDataBinding.inflateInternal(inflater,
+        R.layout.common_view_footer, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CommonViewFooterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+}
