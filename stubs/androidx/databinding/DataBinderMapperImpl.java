@@ -2,13 +2,32 @@
 package androidx.databinding;
 
 /**
- * The mapper that DataBindingUtil starts from: the app's com.alvera.wsale.DataBinderMapperImpl,
- * which brings in every module mapper through collectDependencies(). The app mapper is named by
- * class name and loaded at the first look-up, because it does not build yet (it waits in
- * src/pending/java); once it builds, this may say addMapper(new com.alvera.wsale.DataBinderMapperImpl()).
+ * The mapper that DataBindingUtil starts from: the app's com.alvera.wsale.DataBinderMapperImpl and
+ * the module mappers it collects. They are named by class name and loaded at the first look-up, as
+ * the runtime does for feature modules, so a module whose mapper is not in the build is skipped.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    private static final String[] MAPPERS = {
+            "com.alvera.wsale.DataBinderMapperImpl",
+            "com.alvera.message.DataBinderMapperImpl",
+            "com.lorsato.address.DataBinderMapperImpl",
+            "com.lorsato.base.DataBinderMapperImpl",
+            "com.lorsato.category.DataBinderMapperImpl",
+            "com.lorsato.common.DataBinderMapperImpl",
+            "com.lorsato.common_service.DataBinderMapperImpl",
+            "com.lorsato.exhibition.DataBinderMapperImpl",
+            "com.lorsato.home.DataBinderMapperImpl",
+            "com.lorsato.login.DataBinderMapperImpl",
+            "com.lorsato.main.DataBinderMapperImpl",
+            "com.lorsato.order.DataBinderMapperImpl",
+            "com.lorsato.shoppingcart.DataBinderMapperImpl",
+            "com.lorsato.usercenter.DataBinderMapperImpl",
+            "com.lorsato.web.DataBinderMapperImpl",
+    };
+
     DataBinderMapperImpl() {
-        addMapper("com.alvera.wsale.DataBinderMapperImpl");
+        for (String mapper : MAPPERS) {
+            addMapper(mapper);
+        }
     }
 }

@@ -55,7 +55,7 @@ public class LoginActivityTest {
         PhoneNumberAuthHelper.setTestToken("carrier-token-13800000009");
         LoginActivity activity = open("{\"reLogin\":false}");
         AppDriver.waitUntil("token login", activity::isFinishing);
-        IAppUserInfo user = ServiceLocator.getAppUserInfo();
+        IAppUserInfo user = ServiceLocator.INSTANCE.getAppUserInfo();
         assertTrue(user.isLogin());
         assertEquals("13800000009", user.getMobile2());
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -53,7 +53,7 @@ public class PhoneLoginTest {
 
     @After
     public void logout() {
-        IAppUserInfo user = ServiceLocator.getAppUserInfo();
+        IAppUserInfo user = ServiceLocator.INSTANCE.getAppUserInfo();
         if (user != null && user.isLogin()) {
             user.logout();
         }
@@ -87,8 +87,8 @@ public class PhoneLoginTest {
         String code = requestCode();
         enterCode(code);
         AppDriver.waitUntil("logged in", activity::isFinishing);
-        assertTrue(ServiceLocator.getAppUserInfo().isLogin());
-        assertEquals(PHONE, ServiceLocator.getAppUserInfo().getMobile2());
+        assertTrue(ServiceLocator.INSTANCE.getAppUserInfo().isLogin());
+        assertEquals(PHONE, ServiceLocator.INSTANCE.getAppUserInfo().getMobile2());
         Intent main = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
 
@@ -96,7 +96,7 @@ public class PhoneLoginTest {
         String stored = SharedPreferencesUtil.getString(activity, AppUserInfoManager.SP_KEY_APP_USER_INFO, "");
         AppUserInfo restored = JsonUtil.fromJson(stored, AppUserInfo.class);
         assertNotNull(restored);
-        assertEquals(ServiceLocator.getAppUserInfo().getId(), restored.getId());
+        assertEquals(ServiceLocator.INSTANCE.getAppUserInfo().getId(), restored.getId());
     }
 
     @Test
@@ -105,7 +105,7 @@ public class PhoneLoginTest {
         String wrong = code.equals("1111") ? "2222" : "1111";
         enterCode(wrong);
         AppDriver.waitUntil("refused", () -> "验证码错误，请重新输入".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(ServiceLocator.getAppUserInfo().isLogin());
+        assertFalse(ServiceLocator.INSTANCE.getAppUserInfo().isLogin());
         assertEquals("", ((EditText) activity.findViewById(R.id.et_code1)).getText().toString());
     }
 
