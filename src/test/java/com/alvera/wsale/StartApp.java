@@ -28,9 +28,11 @@ public class StartApp {
             AppDriver.settle(1500);
             show(screen++, activity);
             Dialog dialog = AppDriver.latestDialog();
-            if (dialog != null && Boolean.getBoolean("start.agree")) {
+            if (dialog != null && dialog.findViewById(com.lorsato.login.R.id.tv_agree) != null
+                    && Boolean.getBoolean("start.agree")) {
                 dialog.findViewById(com.lorsato.login.R.id.tv_agree).performClick();
-                AppDriver.settle(6500);
+                AppDriver.settle(1500);
+                show(screen++, activity);
             }
             activity = AppDriver.followStarted();
         }

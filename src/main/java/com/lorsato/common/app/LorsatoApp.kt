@@ -13,6 +13,7 @@ import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.CommonUtils
 import com.lorsato.common_service.router.RouterHelper
 import com.lorsato.debugkit.DebugKitManager
+import com.lorsato.flutter.FlutterBridgeInit
 import com.lorsato.trace.TraceManager
 import com.lorsato.upgrade.UpgradeManager
 import com.lorsato.utils.data.SharedPreferencesUtil
@@ -20,7 +21,7 @@ import com.lorsato.utils.pm.PackageUtil
 import com.umeng.message.entity.UMessage
 
 /**
- * 应用入口：初始化路由、网络、升级、日志、埋点及推送。
+ * 应用入口：初始化路由、网络、升级、日志、埋点、Flutter 及推送。
  */
 open class LorsatoApp : Application() {
 
@@ -65,6 +66,7 @@ open class LorsatoApp : Application() {
         TraceManager.init(this, retrofit)
         AutoTrackManager.getInstance().init(this, retrofit, APP_NAME, version, CommonUtils.getChannel(), CommonUtils.getDeviceId())
         DebugKitManager.getInstance().init(this)
+        FlutterBridgeInit.init(this, null)
         initPush()
     }
 

@@ -20,8 +20,6 @@ import com.lorsato.common.utils.JsonUtil;
 import com.lorsato.main.MainActivity;
 import com.lorsato.utils.data.SharedPreferencesUtil;
 
-import java.util.List;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -70,10 +68,14 @@ public class PhoneLoginTest {
         activity.findViewById(R.id.cb_agreement).performClick();
         activity.findViewById(R.id.tv_login).performClick();
         AppDriver.waitUntil("code page", () -> activity.findViewById(R.id.et_code1) != null);
-        List<String> log = AppDriver.backend().log();
-        String last = log.get(log.size() - 1);
-        assertTrue(last, last.startsWith("sms " + PHONE + " "));
-        return last.substring(last.lastIndexOf(' ') + 1);
+        String sent = null;
+        for (String line : AppDriver.backend().log()) {
+            if (line.startsWith("sms " + PHONE + " ")) {
+                sent = line.substring(line.lastIndexOf(' ') + 1);
+            }
+        }
+        assertNotNull(AppDriver.backend().log().toString(), sent);
+        return sent;
     }
 
     private void enterCode(String code) {

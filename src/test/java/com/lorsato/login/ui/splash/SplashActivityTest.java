@@ -15,12 +15,16 @@ import android.widget.TextView;
 import com.alvera.wsale.AppDriver;
 import com.lorsato.login.R;
 import com.lorsato.login.ui.LoginActivity;
+import com.lorsato.upgrade.UpgradeManager;
+import com.lorsato.upgrade.dialog.AbstractNewVersionDialog;
 import com.lorsato.utils.data.SharedPreferencesUtil;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Start: privacy consent on first run, server switch and upgrade check, then login. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +35,21 @@ public class SplashActivityTest {
         AppDriver.backend();
     }
 
+    /** The upgrade manager is process-wide: end the check that a test left open. */
+    @After
+    public void endUpgradeCheck() {
+        UpgradeManager.getInstance().cancelUpgrade(false);
+    }
+
+    private static Dialog showing(Class<?> type) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && type.isInstance(dialog)) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
     private static Dialog privacyDialog() {
         Dialog dialog = AppDriver.latestDialog();
         return dialog != null && dialog.findViewById(R.id.tv_rule) != null ? dialog : null;
@@ -38,8 +57,7 @@ public class SplashActivityTest {
 
     /** The new-version dialog that the upgrade check opens (the backend has 2.26.0). */
     private static Dialog upgradeDialog() {
-        Dialog dialog = AppDriver.latestDialog();
-        return dialog != null && dialog.findViewById(R.id.tv_rule) == null ? dialog : null;
+        return showing(AbstractNewVersionDialog.class);
     }
 
     @Test
@@ -54,8 +72,7 @@ public class SplashActivityTest {
         tip.findViewById(R.id.tv_agree).performClick();
         assertTrue(SharedPreferencesUtil.getBoolean(splash, "login_user_agreed", false));
         AppDriver.waitUntil("upgrade dialog", () -> upgradeDialog() != null);
-        assertTrue(String.valueOf(AppDriver.backend().log()),
-                AppDriver.texts(upgradeDialog().getWindow().getDecorView()).toString().contains("2.26.0"));
+        assertTrue(AppDriver.texts(upgradeDialog().getWindow().getDecorView()).toString().contains("新增工厂频道"));
 
         upgradeDialog().findViewById(com.lorsato.upgrade.R.id.tv_upgrade_no).performClick();
         AppDriver.waitUntil("login started", () -> shadowOf(splash).peekNextStartedActivity() != null);

@@ -42,8 +42,8 @@ class FlutterCommonApi {
      */
     fun getCookie(map: Map<String, Any>?): String? {
         RetrofitHelper.instance.cookies.forEach {
-            if ("_us" == it.name()) {
-                return it.value()
+            if ("_us" == it.name) {
+                return it.value
             }
         }
         return null
