@@ -292,3 +292,51 @@ fun ImageView.setImageResourceId(imageResourceId: Int) {
 fun ImageView.loadOssImage(ossImageUrl: String?) {
     ImageLoader.loadOss(this, ossImageUrl)
 }
+
+/**
+ * true 显示，false 隐藏（GONE）
+ */
+@BindingAdapter("visible")
+fun View.setVisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+/**
+ * 刷新结束时收起刷新头
+ */
+@BindingAdapter("refreshing")
+fun SmartRefreshLayout.setRefreshing(refreshing: Boolean) {
+    if (!refreshing && isRefreshing) finishRefresh()
+}
+
+/**
+ * 加载结束时收起加载尾
+ */
+@BindingAdapter("loadingMore")
+fun SmartRefreshLayout.setLoadingMore(loadingMore: Boolean) {
+    if (!loadingMore && isLoading) finishLoadMore()
+}
+
+@BindingAdapter("enableLoadMore")
+fun SmartRefreshLayout.setEnableLoadMoreIf(enable: Boolean) {
+    setEnableLoadMore(enable)
+}
+
+@BindingAdapter("layoutWidth")
+fun View.setLayoutWidth(width: Int) {
+    layoutParams.width = width
+    requestLayout()
+}
+
+/**
+ * 按图片原始宽高（fixWidth x fixHeight）等比缩放到最大宽度内，高度不超过 maxHeight
+ */
+@BindingAdapter(value = ["fixImageUrl", "fixWidth", "fixHeight", "maxWidth", "maxHeight"], requireAll = false)
+fun ImageView.loadFixSizeImage(url: String?, fixWidth: Int, fixHeight: Int, maxWidth: Float, maxHeight: Float) {
+    if (url == null || fixWidth <= 0 || fixHeight <= 0) return
+    val scale = minOf(maxWidth / fixWidth, maxHeight / fixHeight)
+    layoutParams.width = (fixWidth * scale).toInt()
+    layoutParams.height = (fixHeight * scale).toInt()
+    requestLayout()
+    ImageLoader.loadOss(this, url)
+}

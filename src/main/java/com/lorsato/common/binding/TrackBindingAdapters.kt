@@ -1,3 +1,5 @@
+@file:JvmName("TrackBindingAdapters")
+
 package com.lorsato.common.binding
 
 import android.view.View

@@ -113,15 +113,15 @@ public class MessageAdVhBindingImpl extends MessageAdVhBinding implements OnClic
             advertImage = model.getAdvertImage();
         }
         if (modelChanged != 0L) {
-            TrackBindingAdapters.bindTrack(this.adImage, model);
-            BindingAdaptersKt.bindImageUrl(this.adImage, advertImage);
+            TrackBindingAdapters.setTrackData(this.adImage, model);
+            BindingAdaptersKt.loadImage(this.adImage, advertImage);
         }
         // The click listener and corner radius are static, so they are set only on the first or a
         // forced full pass.
         if ((dirtyFlags & 0x4L) != 0L) {
             ViewListenerUtil.setOnClickListener(this.adImage, this.onAdClickListener);
             ImageView imageView = this.adImage;
-            BindingAdaptersKt.bindCornerRadius(imageView, imageView.getResources().getDimension(R.dimen.pt_6));
+            BindingAdaptersKt.setRoundCorner(imageView, imageView.getResources().getDimension(R.dimen.pt_6));
         }
     }
 

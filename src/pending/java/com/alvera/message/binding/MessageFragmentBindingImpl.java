@@ -348,7 +348,7 @@ public class MessageFragmentBindingImpl extends MessageFragmentBinding implement
         // or a full rebind.
         long presenterChanged = dirtyFlags & 0x30L;
         if ((dirtyFlags & 0x29L) != 0L) {
-            BindingAdaptersKt.bindGone(this.bannerImage, adGone);
+            BindingAdaptersKt.setGone(this.bannerImage, adGone);
         }
         // Listeners and the corner radius depend on nothing variable, so they are applied only on
         // a full rebind.
@@ -359,22 +359,22 @@ public class MessageFragmentBindingImpl extends MessageFragmentBinding implement
             ViewListenerUtil.setOnClickListener(this.orderEntry, this.onOrderClick);
             ViewListenerUtil.setOnClickListener(this.afterSaleEntry, this.onRetryClick);
             RelativeLayout layout = this.topLayout;
-            BindingAdaptersKt.bindCornerRadius(layout, layout.getResources().getDimension(R.dimen.pt_6));
+            BindingAdaptersKt.setRoundCorner(layout, layout.getResources().getDimension(R.dimen.pt_6));
         }
         if (presenterChanged != 0L) {
             this.netErrorContent.setListener(presenter);
         }
         if ((dirtyFlags & 0x2aL) != 0L) {
             this.netErrorContent.setGone(netErrorGone);
-            BindingAdaptersKt.bindGone(this.recyclerView, recyclerGone);
+            BindingAdaptersKt.setGone(this.recyclerView, recyclerGone);
         }
         if ((dirtyFlags & 0x28L) != 0L) {
-            TrackBindingAdapters.bindTrack(this.serviceEntry, serviceTrackModel);
-            TrackBindingAdapters.bindTrack(this.orderEntry, orderTrackModel);
-            TrackBindingAdapters.bindTrack(this.afterSaleEntry, afterOrderTrackModel);
+            TrackBindingAdapters.setTrackData(this.serviceEntry, serviceTrackModel);
+            TrackBindingAdapters.setTrackData(this.orderEntry, orderTrackModel);
+            TrackBindingAdapters.setTrackData(this.afterSaleEntry, afterOrderTrackModel);
         }
         if ((dirtyFlags & 0x2cL) != 0L) {
-            BindingAdaptersKt.bindGone(this.topLayout, topLayoutGone);
+            BindingAdaptersKt.setGone(this.topLayout, topLayoutGone);
         }
         // The included binding is flushed here so its changes apply in the same frame as this
         // layout.

@@ -166,12 +166,12 @@ public class MessageInfoVhBindingImpl extends MessageInfoVhBinding implements On
             tagEmpty = false;
         }
         if (modelChanged != 0L) {
-            BindingAdaptersKt.bindImageUrl(this.ivIcon, icon);
+            BindingAdaptersKt.loadImage(this.ivIcon, icon);
             // Both the URL image and the drawable are applied to the same view. Whichever the
             // adapters set last is what shows.
             ViewBindingAdapter.setBackground(this.ivIcon, iconTest);
-            BindingAdaptersKt.bindGone(this.ivNew, newMessageGone);
-            BindingAdaptersKt.bindGone(this.tvTag, tagEmpty);
+            BindingAdaptersKt.setGone(this.ivNew, newMessageGone);
+            BindingAdaptersKt.setGone(this.tvTag, tagEmpty);
             TextViewBindingAdapter.setText(this.tvTag, tag);
             TextViewBindingAdapter.setText(this.tvDesc, desc);
             TextViewBindingAdapter.setText(this.tvTime, time);
@@ -182,9 +182,9 @@ public class MessageInfoVhBindingImpl extends MessageInfoVhBinding implements On
         if ((dirtyFlags & 0x4L) != 0L) {
             ViewListenerUtil.setOnClickListener(this.rootLayout, this.onClickListener);
             ImageView newDot = this.ivNew;
-            BindingAdaptersKt.bindRoundBackground(newDot, s(newDot, R.color.color_fe1431), this.ivNew.getResources().getDimension(R.dimen.pt_4));
+            BindingAdaptersKt.setBackgroundShape(newDot, s(newDot, R.color.color_fe1431), this.ivNew.getResources().getDimension(R.dimen.pt_4));
             TextView textView = this.tvTag;
-            BindingAdaptersKt.bindStrokeBackground(textView, textView.getResources().getDimension(R.dimen.pt_1), s(this.tvTag, R.color.color_fe1431), s(this.tvTag, R.color.color_transparent), this.tvTag.getResources().getDimension(R.dimen.pt_3));
+            BindingAdaptersKt.setShadowStyle(textView, textView.getResources().getDimension(R.dimen.pt_1), s(this.tvTag, R.color.color_fe1431), s(this.tvTag, R.color.color_transparent), this.tvTag.getResources().getDimension(R.dimen.pt_3));
         }
     }
 

@@ -185,7 +185,7 @@ public class AddressLayoutEmptyAddressBindingImpl extends AddressEmptyAddressBin
             BindingAdaptersKt.setGradientBackground(this.addButton, ViewDataBinding.getColorFromResource(this.addButton, R.color.color_FFFE026A)
                 , ViewDataBinding.getColorFromResource(this.addButton, R.color.color_FE1431)
                 , 270, this.addButton.getResources().getDimension(R.dimen.pt_23));
-            BindingAdaptersKt.setCornerRadius(this.tipLayout, this.tipLayout.getResources().getDimension(R.dimen.pt_6));
+            BindingAdaptersKt.setRoundCorner(this.tipLayout, this.tipLayout.getResources().getDimension(R.dimen.pt_6));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -207,7 +207,7 @@ public class AddressManageItemBindingImpl extends AddressManageItemBinding imple
             ViewListenerUtil.setOnClickListener(this.deleteIcon, this.deleteClickListener);
             ViewListenerUtil.setOnClickListener(this.editIcon, this.editClickListener);
             ViewListenerUtil.setOnClickListener(this.rootLayout, this.itemClickListener);
-            BindingAdaptersKt.setRoundBackground(this.rootLayout, ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white)
+            BindingAdaptersKt.setBackgroundShape(this.rootLayout, ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white)
                 , this.rootLayout.getResources().getDimension(R.dimen.pt_6));
 
             ViewListenerUtil.setOnClickListener(this.selectIcon, this.selectClickListener);

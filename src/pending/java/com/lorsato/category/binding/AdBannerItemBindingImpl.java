@@ -117,7 +117,7 @@ public class AdBannerItemBindingImpl extends AbstractAdBannerItemBinding impleme
         // full pass.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setCornerRadius(this.imageView, (float) this.imageView.getResources().getDimension(R.dimen.pt_6));
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundCorner(this.imageView, (float) this.imageView.getResources().getDimension(R.dimen.pt_6));
             com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.imageView, this.clickListener);
         }
     }

@@ -136,7 +136,7 @@ public class BannerBindingImpl extends AbstractBannerBinding implements com.lors
         if ((dirtyFlags & 0x4L) != 0) {
 
             com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.imageView, this.clickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setCornerRadius(this.rootLayout, (float) this.rootLayout.getResources().getDimension(R.dimen.pt_6));
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundCorner(this.rootLayout, (float) this.rootLayout.getResources().getDimension(R.dimen.pt_6));
         }
     }
 

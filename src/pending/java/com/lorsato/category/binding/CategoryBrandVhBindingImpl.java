@@ -317,7 +317,7 @@ public class CategoryBrandVhBindingImpl extends AbstractBrandBinding implements 
             ViewListenerUtil.setOnClickListener(this.layoutLeft,this.leftClickListener);
             ViewListenerUtil.setOnClickListener(this.layoutMid,this.midClickListener);
             ViewListenerUtil.setOnClickListener(this.layoutRight,this.rightClickListener);
-            BindingAdaptersKt.setCornerRadius(this.imageRight,this.imageRight.getResources().getDimension(R.dimen.pt_3));
+            BindingAdaptersKt.setRoundCorner(this.imageRight,this.imageRight.getResources().getDimension(R.dimen.pt_3));
         }
     }
 }

@@ -154,7 +154,7 @@ public class CategoryDiyBannerVhBindingImpl extends CategoryDiyBannerVhBinding i
         if ((dirtyFlags & 0x4L) != 0) {
             // The corner radius and click listener depend on no variable, so they are applied only
             // on a full invalidate.
-            BindingAdaptersKt.setCornerRadius(this.imageBanner,this.imageBanner.getResources().getDimension(R.dimen.pt_6));
+            BindingAdaptersKt.setRoundCorner(this.imageBanner,this.imageBanner.getResources().getDimension(R.dimen.pt_6));
             ViewListenerUtil.setOnClickListener(this.imageBanner,this.clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {

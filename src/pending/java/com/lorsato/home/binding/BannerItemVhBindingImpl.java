@@ -128,7 +128,7 @@ public class BannerItemVhBindingImpl extends BannerItemVhBinding implements OnCl
         // full invalidate.
         if ((dirtyFlags & 4L) != 0L) {
             ImageView imageView = this.imageView;
-            BindingAdaptersKt.setCornerRadius(imageView, imageView.getResources().getDimension(R.dimen.pt_6));
+            BindingAdaptersKt.setRoundCorner(imageView, imageView.getResources().getDimension(R.dimen.pt_6));
             ViewListenerUtil.setOnClickListener(this.imageView, this.mCallback2);
         }
     }

@@ -205,7 +205,7 @@ public class BrandCategoryExhibitionVhBindingImpl extends BrandCategoryExhibitio
             TextViewBindingAdapter.setText(this.mboundView5, countDesc);
             // The countdown row hides when the model says not to show the end time.
             BindingAdaptersKt.setGone(this.mboundView6, hideEndTime);
-            BindingAdaptersKt.setCountdownEndTime(this.mboundView7, endTime);
+            BindingAdaptersKt.setCountdownTime(this.mboundView7, endTime);
             BindingAdaptersKt.setGone(this.mboundView8, hideEndDay);
             TextViewBindingAdapter.setText(this.mboundView8, endDayDesc);
         }
@@ -219,18 +219,18 @@ public class BrandCategoryExhibitionVhBindingImpl extends BrandCategoryExhibitio
             // The same radius dimension is used for the card background, the image corners and the
             // border, so they line up.
             int radiusRes = R.dimen.pt_6;
-            BindingAdaptersKt.setRoundBackground(rootLayout, white, resources.getDimension(radiusRes));
+            BindingAdaptersKt.setBackgroundShape(rootLayout, white, resources.getDimension(radiusRes));
             RelativeLayout imageContainer = this.mboundView1;
-            BindingAdaptersKt.setCornerRadius(imageContainer, imageContainer.getResources().getDimension(radiusRes));
+            BindingAdaptersKt.setRoundCorner(imageContainer, imageContainer.getResources().getDimension(radiusRes));
             View border = this.mboundView3;
-            BindingAdaptersKt.setStrokeBackground(border, border.getResources().getDimension(R.dimen.pt_1),
+            BindingAdaptersKt.setShadowStyle(border, border.getResources().getDimension(R.dimen.pt_1),
                     ViewDataBinding.getColorFromResource(this.mboundView3, R.color.color_eeeeee),
                     ViewDataBinding.getColorFromResource(this.mboundView3, R.color.color_transparent),
                     this.mboundView3.getResources().getDimension(radiusRes));
         }
         if (listenerChanged != 0L) {
             // The countdown gets the item listener, so it changes only when the listener does.
-            BindingAdaptersKt.setCountdownListener(this.mboundView7, listener);
+            BindingAdaptersKt.setOnCountdownEnd(this.mboundView7, listener);
         }
     }
 }

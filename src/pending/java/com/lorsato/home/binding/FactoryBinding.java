@@ -329,22 +329,22 @@ public class FactoryBinding extends HomeFactoryFragmentBinding implements OnClic
 
             // The same loadComplete value finishes both the refresh and the load-more, so both
             // follow bit 0x1.
-            com.lorsato.common.binding.BindingAdaptersKt.bindFinishRefresh(this.refreshLayout, factoryStateGetValueBooleanJavaLangBooleantrue0);
-            com.lorsato.common.binding.BindingAdaptersKt.bindFinishLoadMore(this.refreshLayout, factoryStateGetValueBooleanJavaLangBooleantrue0);
+            com.lorsato.common.binding.BindingAdaptersKt.finishRefreshIf(this.refreshLayout, factoryStateGetValueBooleanJavaLangBooleantrue0);
+            com.lorsato.common.binding.BindingAdaptersKt.finishLoadMoreIf(this.refreshLayout, factoryStateGetValueBooleanJavaLangBooleantrue0);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.bindEnableLoadMore(this.refreshLayout, factoryStateGetValueBooleanJavaLangBooleantrue2);
+            com.lorsato.common.binding.BindingAdaptersKt.setEnableLoadMoreIf(this.refreshLayout, factoryStateGetValueBooleanJavaLangBooleantrue2);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.bindNoMoreData(this.refreshLayout, factoryStateGetValueBooleanJavaLangBooleantrue1);
+            com.lorsato.common.binding.BindingAdaptersKt.setNoMoreData(this.refreshLayout, factoryStateGetValueBooleanJavaLangBooleantrue1);
         }
         // 0x30 is the listener bit 0x10 plus the full invalidation 0x20; changing the view model
         // does not rebind the refresh listener.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.bindRefreshListener(this.refreshLayout, listener);
+            com.lorsato.common.binding.BindingAdaptersKt.setOnRefreshListener(this.refreshLayout, listener);
         }
     }
     @Override

@@ -163,7 +163,7 @@ public class FactoryListNetErrorBinding extends FactoryListBinding {
             this.mCommonNetError.setShowError(factoryListNetErrorVmStateGetValueBooleanFalseJavaLangObjectVmStateNull);
             // The error view and the list show opposite states. A null vm or a null value unboxes
             // to false, which shows the error and hides the list.
-            BindingAdaptersKt.bindVisible(this.recyclerView, vmStateGetValueBoolean);
+            BindingAdaptersKt.setVisible(this.recyclerView, vmStateGetValueBoolean);
         }
         // Runs after setListener and setShowError so the included view binds the values just
         // passed to it.

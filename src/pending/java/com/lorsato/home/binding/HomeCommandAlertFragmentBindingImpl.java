@@ -108,7 +108,7 @@ public class HomeCommandAlertFragmentBindingImpl extends HomeCommandAlertFragmen
         // Styling runs only on a full invalidate, so it is applied once per invalidateAll and not
         // when the listener changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setCornerRadius(this.ivBackground, this.ivBackground.getResources().getDimension(R.dimen.pt_4));
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundCorner(this.ivBackground, this.ivBackground.getResources().getDimension(R.dimen.pt_4));
             com.lorsato.common.binding.BindingAdaptersKt.setBackgroundShape(this.rlContainer, getColorFromResource(this.rlContainer, R.color.white), this.rlContainer.getResources().getDimension(R.dimen.pt_10));
             // The badge gradient uses an angle of 270, with corner radius pt_22.
             com.lorsato.common.binding.BindingAdaptersKt.setGradientBackground(this.tvBadge, getColorFromResource(this.tvBadge, R.color.color_FFFE026A), getColorFromResource(this.tvBadge, R.color.color_FE1431), 270, this.tvBadge.getResources().getDimension(R.dimen.pt_22));

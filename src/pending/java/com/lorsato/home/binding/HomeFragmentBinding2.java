@@ -646,7 +646,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements OnClick
             ViewListenerUtil.setOnClickListener(this.ivCategory, showCategoryClickListener);
             ViewListenerUtil.setOnClickListener(this.ivBackTop, scrollTopClickListener);
             ViewListenerUtil.setOnClickListener(this.ivNewUserBg, newUserBgClickListener);
-            BindingAdaptersKt.setCornerRadius(this.ivBanner, this.ivBanner.getResources().getDimension(R.dimen.pt_6));
+            BindingAdaptersKt.setRoundCorner(this.ivBanner, this.ivBanner.getResources().getDimension(R.dimen.pt_6));
             ViewListenerUtil.setOnClickListener(this.ivWaistBanner, waistBannerClickListener);
             ViewListenerUtil.setOnClickListener(this.mboundView11, memberPageClickListener);
             ViewListenerUtil.setOnClickListener(this.mboundView12, userPageClickListener);
@@ -657,14 +657,14 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements OnClick
             // each time this block runs. Because the block only runs on full invalidation, a
             // configuration change needs invalidateAll to pick up new resources.
             BindingAdaptersKt.setGradientBackground(this.mboundView3, ViewDataBinding.getColorFromResource(this.mboundView3, R.color.color_fe1431), ViewDataBinding.getColorFromResource(this.mboundView3, R.color.color_FE026A), 0, this.mboundView3.getResources().getDimension(R.dimen.pt_0));
-            BindingAdaptersKt.setRoundBackground(this.llCard, ViewDataBinding.getColorFromResource(this.llCard, R.color.white), this.llCard.getResources().getDimension(R.dimen.pt_6));
-            BindingAdaptersKt.setCornerRadius(this.rlActivity, this.rlActivity.getResources().getDimension(R.dimen.pt_6));
-            BindingAdaptersKt.setRoundBackground(this.rvMenu, ViewDataBinding.getColorFromResource(this.rvMenu, R.color.white), this.rvMenu.getResources().getDimension(R.dimen.pt_6));
+            BindingAdaptersKt.setBackgroundShape(this.llCard, ViewDataBinding.getColorFromResource(this.llCard, R.color.white), this.llCard.getResources().getDimension(R.dimen.pt_6));
+            BindingAdaptersKt.setRoundCorner(this.rlActivity, this.rlActivity.getResources().getDimension(R.dimen.pt_6));
+            BindingAdaptersKt.setBackgroundShape(this.rvMenu, ViewDataBinding.getColorFromResource(this.rvMenu, R.color.white), this.rvMenu.getResources().getDimension(R.dimen.pt_6));
         }
         // This uses the slot 7 value (bit 0x80), while 606 uses the slot 4 image URL (bit 0x10),
         // even though both come from the same getter.
         if ((dirtyFlags & 0x280080L) != 0) {
-            TrackBindingAdapters.bindTrackModel(this.ivNewUserBg, viewModelNewUserBg);
+            TrackBindingAdapters.setTrackData(this.ivNewUserBg, viewModelNewUserBg);
         }
         if ((dirtyFlags & 0x290000L) != 0) {
             BindingAdaptersKt.setVisible(this.ivNewUserBg, notViewModelGradient);
@@ -675,7 +675,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements OnClick
         if ((dirtyFlags & 0x280010L) != 0) {
             // The same dimension is passed for both width and height, so the image is requested as
             // a square.
-            BindingAdaptersKt.loadImageSized(this.ivNewUserBg, viewModelNewUserBgAdvertImage, this.ivNewUserBg.getResources().getDimension(R.dimen.pt_375), this.ivNewUserBg.getResources().getDimension(R.dimen.pt_375));
+            BindingAdaptersKt.loadImageWithSize(this.ivNewUserBg, viewModelNewUserBgAdvertImage, this.ivNewUserBg.getResources().getDimension(R.dimen.pt_375), this.ivNewUserBg.getResources().getDimension(R.dimen.pt_375));
         }
         if ((dirtyFlags & 0x280800L) != 0) {
             BindingAdaptersKt.setVisible(this.ivBanner, notViewModelRecommendVisible);
@@ -684,16 +684,16 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements OnClick
             BindingAdaptersKt.loadImage(this.ivBanner, viewModelSubtitle);
         }
         if ((dirtyFlags & 0x2c0000L) != 0) {
-            TrackBindingAdapters.bindTrackModel(this.ivWaistBanner, viewModelWaistBanner);
+            TrackBindingAdapters.setTrackData(this.ivWaistBanner, viewModelWaistBanner);
             BindingAdaptersKt.loadImage(this.ivWaistBanner, viewModelWaistBannerAdvertImage);
         }
         if ((dirtyFlags & 0x280008L) != 0) {
             BindingAdaptersKt.setVisible(this.ivWaistBanner, notViewModelSearchVisible);
         }
         if ((dirtyFlags & 0x280000L) != 0) {
-            TrackBindingAdapters.bindTrackModel(this.mboundView11, viewModelLeftActivityTrack);
-            TrackBindingAdapters.bindTrackModel(this.mboundView12, viewModelRightActivityTrack);
-            TrackBindingAdapters.bindTrackModel(this.mboundView15, viewModelRedEnvelopesTrack);
+            TrackBindingAdapters.setTrackData(this.mboundView11, viewModelLeftActivityTrack);
+            TrackBindingAdapters.setTrackData(this.mboundView12, viewModelRightActivityTrack);
+            TrackBindingAdapters.setTrackData(this.mboundView15, viewModelRedEnvelopesTrack);
         }
         if ((dirtyFlags & 0x281000L) != 0) {
             BindingAdaptersKt.loadImage(this.mboundView11, viewModelRedEnvelopeText);
@@ -706,7 +706,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements OnClick
         // included.
         if ((dirtyFlags & 0x300000L) != 0) {
             this.netErrorContent.setListener(presenter);
-            BindingAdaptersKt.setRefreshListener(this.refreshLayout, presenter);
+            BindingAdaptersKt.setOnRefreshListener(this.refreshLayout, presenter);
         }
         if ((dirtyFlags & 0x282000L) != 0) {
             // The included binding receives this value as a variable. Its own views update in the
@@ -717,7 +717,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements OnClick
             BindingAdaptersKt.setVisible(this.mboundView15, notViewModelCategoryVisible);
         }
         if ((dirtyFlags & 0x280020L) != 0) {
-            BindingAdaptersKt.loadImageAuto(this.mboundView15, viewModelBannerTitle);
+            BindingAdaptersKt.loadImage(this.mboundView15, viewModelBannerTitle);
         }
         if ((dirtyFlags & 0x280200L) != 0) {
             // One LiveData value drives the visibility of three views, so they always show or hide
@@ -729,7 +729,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements OnClick
         if ((dirtyFlags & 0x288000L) != 0) {
             // The same value feeds both load-more enabling and the no-more-data state, so they
             // always change together.
-            BindingAdaptersKt.setEnableLoadMore(this.refreshLayout, viewModelRightImageVisible);
+            BindingAdaptersKt.setEnableLoadMoreIf(this.refreshLayout, viewModelRightImageVisible);
             BindingAdaptersKt.setNoMoreData(this.refreshLayout, viewModelRightImageVisible);
         }
         if ((dirtyFlags & 0x280004L) != 0) {

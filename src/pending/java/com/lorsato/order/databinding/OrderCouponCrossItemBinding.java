@@ -211,7 +211,7 @@ public class OrderCouponCrossItemBinding extends CrossCouponBindingBase implemen
         }
         if ((mDirtyFlags & 0x5L) != 0x0L) {
             ImageViewBindingAdapter.setImageDrawable(this.ivSelect, selectDrawable);
-            BindingAdaptersKt.bindGone(this.ivOverlay, hideOverlay);
+            BindingAdaptersKt.setGone(this.ivOverlay, hideOverlay);
             ImageViewBindingAdapter.setImageDrawable(this.ivOverlay, overlayDrawable);
             TextViewBindingAdapter.setText(this.valueText, name);
             // The preferential amount goes into descText, which is also the view whose size

@@ -387,11 +387,11 @@ public class OrderCouponDialogBindingImpl extends OrderCouponDialogBinding imple
             BindingAdaptersKt.setCornerRadii(this.layoutRoot, ViewDataBinding.getColorFromResource(layoutRoot, R.color.white), layoutRoot.getResources().getDimension(R.dimen.pt_9), layoutRoot.getResources().getDimension(R.dimen.pt_9), layoutRoot.getResources().getDimension(R.dimen.pt_0), layoutRoot.getResources().getDimension(R.dimen.pt_0));
             ViewListenerUtil.setOnClickListener(this.selectButton, mCallback4);
             BindingAdaptersKt.setShadowStyle(this.selectButton, selectButton.getResources().getDimension(R.dimen.pt_1), ViewDataBinding.getColorFromResource(selectButton, R.color.color_fe1431), ViewDataBinding.getColorFromResource(selectButton, R.color.white), selectButton.getResources().getDimension(R.dimen.pt_22));
-            BindingAdaptersKt.setCornerRadius(this.useButton, useButton.getResources().getDimension(R.dimen.pt_22));
+            BindingAdaptersKt.setRoundCorner(this.useButton, useButton.getResources().getDimension(R.dimen.pt_22));
             ViewListenerUtil.setOnClickListener(this.useButton, mCallback5);
-            BindingAdaptersKt.setCornerRadius(this.divider1, divider1.getResources().getDimension(R.dimen.pt_1));
-            BindingAdaptersKt.setCornerRadius(this.divider2, divider2.getResources().getDimension(R.dimen.pt_1));
-            BindingAdaptersKt.setCornerRadius(this.tvNote, tvNote.getResources().getDimension(R.dimen.pt_12));
+            BindingAdaptersKt.setRoundCorner(this.divider1, divider1.getResources().getDimension(R.dimen.pt_1));
+            BindingAdaptersKt.setRoundCorner(this.divider2, divider2.getResources().getDimension(R.dimen.pt_1));
+            BindingAdaptersKt.setRoundCorner(this.tvNote, tvNote.getResources().getDimension(R.dimen.pt_12));
             ViewListenerUtil.setOnClickListener(this.tvNote, mCallback3);
             ViewListenerUtil.setOnClickListener(this.cancelText, mCallback1);
             ViewListenerUtil.setOnClickListener(this.confirmText, mCallback2);

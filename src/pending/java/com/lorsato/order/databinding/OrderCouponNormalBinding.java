@@ -201,7 +201,7 @@ public class OrderCouponNormalBinding extends CouponBindingBase implements OnCli
         }
         if ((mDirtyFlags & 0x5L) != 0x0L) {
             ImageViewBindingAdapter.setImageDrawable(this.ivSelect, selectDrawable);
-            BindingAdaptersKt.bindGone(this.ivOverlay, hideOverlay);
+            BindingAdaptersKt.setGone(this.ivOverlay, hideOverlay);
             ImageViewBindingAdapter.setImageDrawable(this.ivOverlay, overlayDrawable);
             TextViewBindingAdapter.setText(this.valueText, name);
             // descText shows the preferential amount with the switched size, valueText shows the

@@ -482,13 +482,13 @@ public class OrderResultBinding extends OrderResultFragmentBinding implements On
             // angle 180 with radius pt_22.
             BindingAdaptersKt.setGradientBackground(this.layoutStatus, ViewDataBinding.getColorFromResource(this.layoutStatus, R.color.color_FE026A), ViewDataBinding.getColorFromResource(this.layoutStatus, R.color.color_FE1431), 0, this.layoutStatus.getResources().getDimension(R.dimen.pt_0));
             ViewListenerUtil.setOnClickListener(this.tvBtnLeft, mOnRetryClickListener);
-            BindingAdaptersKt.setStrokeBackground(this.tvBtnLeft, this.tvBtnLeft.getResources().getDimension(R.dimen.pt_1), ViewDataBinding.getColorFromResource(this.tvBtnLeft, R.color.white), ViewDataBinding.getColorFromResource(this.tvBtnLeft, R.color.transparent), this.tvBtnLeft.getResources().getDimension(R.dimen.pt_15));
+            BindingAdaptersKt.setShadowStyle(this.tvBtnLeft, this.tvBtnLeft.getResources().getDimension(R.dimen.pt_1), ViewDataBinding.getColorFromResource(this.tvBtnLeft, R.color.white), ViewDataBinding.getColorFromResource(this.tvBtnLeft, R.color.transparent), this.tvBtnLeft.getResources().getDimension(R.dimen.pt_15));
             ViewListenerUtil.setOnClickListener(this.tvBtnMiddle, mOnHomeClickListener);
-            BindingAdaptersKt.setSolidBackground(this.tvBtnMiddle, ViewDataBinding.getColorFromResource(this.tvBtnMiddle, R.color.white), this.tvBtnMiddle.getResources().getDimension(R.dimen.pt_15));
+            BindingAdaptersKt.setBackgroundShape(this.tvBtnMiddle, ViewDataBinding.getColorFromResource(this.tvBtnMiddle, R.color.white), this.tvBtnMiddle.getResources().getDimension(R.dimen.pt_15));
             ViewListenerUtil.setOnClickListener(this.tvBtnRight, mOnHelpClickListener);
-            BindingAdaptersKt.setSolidBackground(this.tvBtnRight, ViewDataBinding.getColorFromResource(this.tvBtnRight, R.color.white), this.tvBtnRight.getResources().getDimension(R.dimen.pt_15));
+            BindingAdaptersKt.setBackgroundShape(this.tvBtnRight, ViewDataBinding.getColorFromResource(this.tvBtnRight, R.color.white), this.tvBtnRight.getResources().getDimension(R.dimen.pt_15));
             ViewListenerUtil.setOnClickListener(this.tvBtnCancel, mOnCloseClickListener);
-            BindingAdaptersKt.setSolidBackground(this.tvBtnCancel, ViewDataBinding.getColorFromResource(this.tvBtnCancel, R.color.white), this.tvBtnCancel.getResources().getDimension(R.dimen.pt_15));
+            BindingAdaptersKt.setBackgroundShape(this.tvBtnCancel, ViewDataBinding.getColorFromResource(this.tvBtnCancel, R.color.white), this.tvBtnCancel.getResources().getDimension(R.dimen.pt_15));
             ViewListenerUtil.setOnClickListener(this.ivLogo, mOnBackClickListener);
             BindingAdaptersKt.setGradientBackground(this.llBottom, ViewDataBinding.getColorFromResource(this.llBottom, R.color.color_FE026A), ViewDataBinding.getColorFromResource(this.llBottom, R.color.color_FE1431), 0, this.llBottom.getResources().getDimension(R.dimen.pt_0));
             ViewListenerUtil.setOnClickListener(this.tvTitle, mOnDetailClickListener);
@@ -534,12 +534,12 @@ public class OrderResultBinding extends OrderResultFragmentBinding implements On
         if ((dirtyFlags & 0x1400L) != 0) {
             // Attaches the detail track model to the title that also carries the detail click
             // listener.
-            TrackBindingAdapters.setTrackModel(this.tvTitle, viewModelDetailTrackModel);
+            TrackBindingAdapters.setTrackData(this.tvTitle, viewModelDetailTrackModel);
         }
         if ((dirtyFlags & 0x1404L) != 0) {
             // Runs only when the countdown or view model changes, or on a full rebind, so the
             // countdown is not reset by unrelated updates.
-            BindingAdaptersKt.setCountdown(this.countdownView, viewModelCountdown);
+            BindingAdaptersKt.setCountdownTime(this.countdownView, viewModelCountdown);
         }
     }
     // Listener Stub Implementations

@@ -303,7 +303,7 @@ public class RecommendActivityItemBindingImpl extends RecommendActivityItemBindi
         // Runs once after invalidateAll: the corner radius, strike-through and click listeners do
         // not depend on the model.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setCornerRadius(this.container, this.container.getResources().getDimension(R.dimen.pt_6));
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundCorner(this.container, this.container.getResources().getDimension(R.dimen.pt_6));
             com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.container, this.itemClickListener);
             com.lorsato.common.binding.BindingAdaptersKt.setStrikeThrough(this.originalPriceView, true);
             com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.collectionView, this.collectionClickListener);

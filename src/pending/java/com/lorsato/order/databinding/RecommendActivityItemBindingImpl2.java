@@ -284,7 +284,7 @@ public class RecommendActivityItemBindingImpl2 extends RecommendActivityNNItemBi
         // dirty specific
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingAdaptersKt.setCornerRadius(this.itemLayout, this.itemLayout.getResources().getDimension(R.dimen.pt_6));
+            BindingAdaptersKt.setRoundCorner(this.itemLayout, this.itemLayout.getResources().getDimension(R.dimen.pt_6));
             ViewListenerUtil.setOnClickListener(this.itemLayout, this.itemClickListener);
             ViewListenerUtil.setOnClickListener(this.collectionIcon, this.collectionClickListener);
         }

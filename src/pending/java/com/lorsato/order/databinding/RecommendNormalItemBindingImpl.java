@@ -262,7 +262,7 @@ public class RecommendNormalItemBindingImpl extends RecommendNormalItemBinding i
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Only on a full rebind, because these depend on no variable.
-            BindingAdaptersKt.setCornerRadius(this.itemLayout, this.itemLayout.getResources().getDimension(R.dimen.pt_6));
+            BindingAdaptersKt.setRoundCorner(this.itemLayout, this.itemLayout.getResources().getDimension(R.dimen.pt_6));
             ViewListenerUtil.setOnClickListener(this.itemLayout, this.itemClickListener);
             ViewListenerUtil.setOnClickListener(this.collectionIcon, this.collectionClickListener);
         }

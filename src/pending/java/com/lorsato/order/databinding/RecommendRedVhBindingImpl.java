@@ -291,7 +291,7 @@ public class RecommendRedVhBindingImpl extends RecommendRedVhBinding implements 
         // only on the static pass.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingAdaptersKt.setCornerRadius(this.layoutRoot, layoutRoot.getResources().getDimension(R.dimen.pt_6));
+            BindingAdaptersKt.setRoundCorner(this.layoutRoot, layoutRoot.getResources().getDimension(R.dimen.pt_6));
             ViewListenerUtil.setOnClickListener(this.layoutRoot, mCallback1);
             BindingAdaptersKt.setStrikeThrough(this.tvOriginalPrice, true);
             ViewListenerUtil.setOnClickListener(this.ivCollect, mCallback2);

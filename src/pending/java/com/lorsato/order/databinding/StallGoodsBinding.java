@@ -166,7 +166,7 @@ public class StallGoodsBinding extends StallGoodsBindingBase {
         // model change.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setCornerRadius(this.goodsImage, goodsImage.getResources().getDimension(R.dimen.pt_3));
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundCorner(this.goodsImage, goodsImage.getResources().getDimension(R.dimen.pt_3));
             com.lorsato.common.binding.BindingAdaptersKt.setBackgroundShape(this.skuText, getColorFromResource(skuText, R.color.color_F8F9FA), skuText.getResources().getDimension(R.dimen.pt_2));
         }
     }

@@ -206,9 +206,9 @@ public class Attr1VhBindingImpl extends com.lorsato.shoppingcart.databinding.Att
         if ((dirtyFlags & 0x4L) != 0) {
 
             ViewListenerUtil.setOnClickListener(this.rootLayout, itemClickListener);
-            BindingAdaptersKt.setStrokeBackground(this.unselectedText, this.unselectedText.getResources().getDimension(R.dimen.pt_1), ViewDataBinding.getColorFromResource(this.unselectedText, R.color.color_FE1431), ViewDataBinding.getColorFromResource(this.unselectedText, R.color.color_FFF3F5), this.unselectedText.getResources().getDimension(R.dimen.pt_3));
-            BindingAdaptersKt.setCornerRadius(this.selectedText, this.selectedText.getResources().getDimension(R.dimen.pt_3));
-            BindingAdaptersKt.setStrokeBackground(this.numText, this.numText.getResources().getDimension(R.dimen.pt_1), ViewDataBinding.getColorFromResource(this.numText, R.color.white), ViewDataBinding.getColorFromResource(this.numText, R.color.color_FE1431), this.numText.getResources().getDimension(R.dimen.pt_6));
+            BindingAdaptersKt.setShadowStyle(this.unselectedText, this.unselectedText.getResources().getDimension(R.dimen.pt_1), ViewDataBinding.getColorFromResource(this.unselectedText, R.color.color_FE1431), ViewDataBinding.getColorFromResource(this.unselectedText, R.color.color_FFF3F5), this.unselectedText.getResources().getDimension(R.dimen.pt_3));
+            BindingAdaptersKt.setRoundCorner(this.selectedText, this.selectedText.getResources().getDimension(R.dimen.pt_3));
+            BindingAdaptersKt.setShadowStyle(this.numText, this.numText.getResources().getDimension(R.dimen.pt_1), ViewDataBinding.getColorFromResource(this.numText, R.color.white), ViewDataBinding.getColorFromResource(this.numText, R.color.color_FE1431), this.numText.getResources().getDimension(R.dimen.pt_6));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

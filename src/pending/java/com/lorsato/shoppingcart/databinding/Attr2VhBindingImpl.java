@@ -196,7 +196,7 @@ public class Attr2VhBindingImpl extends com.lorsato.shoppingcart.databinding.Att
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingAdaptersKt.setStrokeBackground(this.numberInput, this.numberInput.getResources().getDimension(R.dimen.pt_1), ViewDataBinding.getColorFromResource(this.numberInput, R.color.color_DDDDDD), ViewDataBinding.getColorFromResource(this.numberInput, R.color.color_f5f5f5), this.numberInput.getResources().getDimension(R.dimen.pt_6));
+            BindingAdaptersKt.setShadowStyle(this.numberInput, this.numberInput.getResources().getDimension(R.dimen.pt_1), ViewDataBinding.getColorFromResource(this.numberInput, R.color.color_DDDDDD), ViewDataBinding.getColorFromResource(this.numberInput, R.color.color_f5f5f5), this.numberInput.getResources().getDimension(R.dimen.pt_6));
             ViewListenerUtil.setOnClickListener(this.addButton, addClickListener);
             ViewListenerUtil.setOnClickListener(this.minusButton, minusClickListener);
         }

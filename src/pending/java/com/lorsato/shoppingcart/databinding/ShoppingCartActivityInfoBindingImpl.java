@@ -265,13 +265,13 @@ public class ShoppingCartActivityInfoBindingImpl extends ShoppingCartActivityInf
         // never change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setCornerRadius(this.mboundView1, this.mboundView1.getResources().getDimension(R.dimen.pt_6));
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundCorner(this.mboundView1, this.mboundView1.getResources().getDimension(R.dimen.pt_6));
             com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.mboundView1, mCallback18);
             com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.rightFavoriteIcon, mCallback19);
             com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.rightAddCartIcon, mCallback24);
             com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.leftFavoriteIcon, mCallback20);
             com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.leftAddCartIcon, mCallback21);
-            com.lorsato.common.binding.BindingAdaptersKt.setCornerRadius(this.rightGoodsLayout, this.rightGoodsLayout.getResources().getDimension(R.dimen.pt_6));
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundCorner(this.rightGoodsLayout, this.rightGoodsLayout.getResources().getDimension(R.dimen.pt_6));
             com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.rightGoodsLayout, mCallback22);
         }
     }

@@ -147,7 +147,7 @@ public class ShoppingCartAdBannerItemVhBindingImpl extends com.lorsato.shoppingc
 
             // The corner radius and click listener depend on no variable, so they are set only on
             // a full invalidation.
-            BindingAdaptersKt.setCornerRadius(this.imageView, this.imageView.getResources().getDimension(R.dimen.pt_6));
+            BindingAdaptersKt.setRoundCorner(this.imageView, this.imageView.getResources().getDimension(R.dimen.pt_6));
             ViewListenerUtil.setOnClickListener(this.rootLayout, itemClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {

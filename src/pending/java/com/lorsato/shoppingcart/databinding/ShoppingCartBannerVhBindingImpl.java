@@ -145,7 +145,7 @@ public class ShoppingCartBannerVhBindingImpl extends com.lorsato.shoppingcart.da
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingAdaptersKt.setCornerRadius(this.imageView, this.imageView.getResources().getDimension(R.dimen.pt_6));
+            BindingAdaptersKt.setRoundCorner(this.imageView, this.imageView.getResources().getDimension(R.dimen.pt_6));
             ViewListenerUtil.setOnClickListener(this.imageView, clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {

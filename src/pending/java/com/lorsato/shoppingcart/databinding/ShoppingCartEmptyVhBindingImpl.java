@@ -120,7 +120,7 @@ public class ShoppingCartEmptyVhBindingImpl extends ShoppingCartEmptyVhBinding i
         // Static styling and the click listener run only after invalidateAll, not on every model
         // change.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdaptersKt.setCornerRadius(this.layoutRoot, this.layoutRoot.getResources().getDimension(R.dimen.pt_6));
+            BindingAdaptersKt.setRoundCorner(this.layoutRoot, this.layoutRoot.getResources().getDimension(R.dimen.pt_6));
             ViewListenerUtil.setOnClickListener(this.textEmpty, this.clickListener);
             BindingAdaptersKt.setGradientBackground(this.textEmpty, ViewDataBinding.getColorFromResource(this.textEmpty, R.color.color_FFFE026A),
                     ViewDataBinding.getColorFromResource(this.textEmpty, R.color.color_FE1431),

@@ -522,7 +522,7 @@ public class ShoppingCartFragmentBindingImpl extends ShoppingCartFragmentBinding
       }
     }
     if ((dirtyFlags & 0x1600L) != 0) {
-      BindingAdaptersKt.bindVisible(this.ivIcon, viewModelEmptyStateIconNot);
+      BindingAdaptersKt.setVisible(this.ivIcon, viewModelEmptyStateIconNot);
     }
     // Listeners and gradient backgrounds are set only on setup. They use the callbacks, which read
     // mClickHandler at click time, so a new handler needs no rebind here.
@@ -534,20 +534,20 @@ public class ShoppingCartFragmentBindingImpl extends ShoppingCartFragmentBinding
       ViewListenerUtil.setOnClickListener(this.llSelectAll, mCallback14);
       // Both gradients use the same color pair, angle 270 and a pt_22 radius; change them together
       // to keep the two buttons alike.
-      BindingAdaptersKt.bindGradientBackground(this.llSelectAll, getColorFromResource(llSelectAll, R.color.color_FFFE026A), getColorFromResource(llSelectAll, R.color.color_FE1431), 270, this.llSelectAll.getResources().getDimension(R.dimen.pt_22));
+      BindingAdaptersKt.setGradientBackground(this.llSelectAll, getColorFromResource(llSelectAll, R.color.color_FFFE026A), getColorFromResource(llSelectAll, R.color.color_FE1431), 270, this.llSelectAll.getResources().getDimension(R.dimen.pt_22));
       ViewListenerUtil.setOnClickListener(this.tvEdit, mCallback15);
       ViewListenerUtil.setOnClickListener(this.tvDelete, mCallback17);
       ViewListenerUtil.setOnClickListener(this.tvSettle, mCallback11);
-      BindingAdaptersKt.bindGradientBackground(this.tvSettle, getColorFromResource(tvSettle, R.color.color_FFFE026A), getColorFromResource(tvSettle, R.color.color_FE1431), 270, this.tvSettle.getResources().getDimension(R.dimen.pt_22));
+      BindingAdaptersKt.setGradientBackground(this.tvSettle, getColorFromResource(tvSettle, R.color.color_FFFE026A), getColorFromResource(tvSettle, R.color.color_FE1431), 270, this.tvSettle.getResources().getDimension(R.dimen.pt_22));
     }
     if ((dirtyFlags & 0x1402L) != 0) {
-      BindingAdaptersKt.bindVisible(this.rlEmptyState, viewModelEmptyStateNot);
+      BindingAdaptersKt.setVisible(this.rlEmptyState, viewModelEmptyStateNot);
     }
     if ((dirtyFlags & 0x1408L) != 0) {
-      BindingAdaptersKt.bindVisible(this.llEdit, viewModelEditModeGetValueNot);
-      BindingAdaptersKt.bindTextVisible(this.tvEdit, viewModelEditModeGetValueNot);
-      BindingAdaptersKt.bindTextVisible(this.tvDelete, viewModelEditModeGetValue);
-      BindingAdaptersKt.bindVisible(this.rlSettleBar, viewModelEditModeGetValue);
+      BindingAdaptersKt.setVisible(this.llEdit, viewModelEditModeGetValueNot);
+      BindingAdaptersKt.setVisible(this.tvEdit, viewModelEditModeGetValueNot);
+      BindingAdaptersKt.setVisible(this.tvDelete, viewModelEditModeGetValue);
+      BindingAdaptersKt.setVisible(this.rlSettleBar, viewModelEditModeGetValue);
     }
     if ((dirtyFlags & 0x1420L) != 0) {
       ImageViewBindingAdapter.setImageDrawable(this.ivSelect, viewModelSelectAllIvSelectViewAndroidDrawableDrawableShoppingCartIcSelectViewModelSelectAllIvSelectViewAndroi);
@@ -559,12 +559,12 @@ public class ShoppingCartFragmentBindingImpl extends ShoppingCartFragmentBinding
       TextViewBindingAdapter.setText(this.tvCount, viewModelDeleteTextGetValue);
     }
     if ((dirtyFlags & 0x1410L) != 0) {
-      BindingAdaptersKt.bindRefreshing(this.refreshLayout, viewModelRefreshingGetValue);
+      BindingAdaptersKt.setRefreshing(this.refreshLayout, viewModelRefreshingGetValue);
     }
     // The refresh listener tracks both the click handler and setup, so it is rebound when a new
     // handler is set.
     if ((dirtyFlags & 0x1800L) != 0) {
-      BindingAdaptersKt.bindRefreshListener(this.refreshLayout, clickHandler);
+      BindingAdaptersKt.setOnRefreshListener(this.refreshLayout, clickHandler);
     }
     if ((dirtyFlags & 0x1400L) != 0) {
       TrackBindingAdapters.setTrackData(this.tvSettle, viewModelPayClickModel);

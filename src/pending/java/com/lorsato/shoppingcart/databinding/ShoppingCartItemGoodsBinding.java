@@ -335,7 +335,7 @@ public class ShoppingCartItemGoodsBinding extends ShoppingCartGoodsVhBinding imp
         if ((dirtyFlags & 0x4L) != 0) {
 
                 BindingAdaptersKt.setRoundCorner(this.imageGoods, this.imageGoods.getResources().getDimension(R.dimen.pt_3));
-                BindingAdaptersKt.setShapeColor(this.layoutLeft, this.layoutLeft.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.layoutLeft, R.color.color_eeeeee), getColorFromResource(this.layoutLeft, R.color.white), this.layoutLeft.getResources().getDimension(R.dimen.pt_3));
+                BindingAdaptersKt.setShadowStyle(this.layoutLeft, this.layoutLeft.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.layoutLeft, R.color.color_eeeeee), getColorFromResource(this.layoutLeft, R.color.white), this.layoutLeft.getResources().getDimension(R.dimen.pt_3));
                 ViewListenerUtil.setOnClickListener(this.mboundView1, mCallback10);
                 ViewListenerUtil.setOnClickListener(this.mboundView11, mCallback12);
                 ViewListenerUtil.setOnClickListener(this.mboundView13, mCallback13);
@@ -343,7 +343,7 @@ public class ShoppingCartItemGoodsBinding extends ShoppingCartGoodsVhBinding imp
                 BindingAdaptersKt.setStrikeThrough(this.mboundView9, true);
                 // Passes a fixed radius of 3 instead of a dimen resource, so this corner does not
                 // scale with screen density the way pt_3 does.
-                BindingAdaptersKt.setShapeRadius(this.textSpec, getColorFromResource(this.textSpec, R.color.color_F8F9FA), (float) 3);
+                BindingAdaptersKt.setBackgroundShape(this.textSpec, getColorFromResource(this.textSpec, R.color.color_F8F9FA), (float) 3);
         }
     }
 

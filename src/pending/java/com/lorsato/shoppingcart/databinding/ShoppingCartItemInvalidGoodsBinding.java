@@ -193,7 +193,7 @@ public class ShoppingCartItemInvalidGoodsBinding extends ShoppingCartInvalidGood
         // Runs only on a full rebind: rounded styling and the delete and content click listeners.
         if ((dirtyFlags & 0x4L) != 0) {
 
-                BindingAdaptersKt.setShapeRadius(this.titleText, getColorFromResource(this.titleText, R.color.color_cccccc), this.titleText.getResources().getDimension(R.dimen.pt_7));
+                BindingAdaptersKt.setBackgroundShape(this.titleText, getColorFromResource(this.titleText, R.color.color_cccccc), this.titleText.getResources().getDimension(R.dimen.pt_7));
                 BindingAdaptersKt.setRoundCorner(this.cardLayout, this.cardLayout.getResources().getDimension(R.dimen.pt_3));
                 ViewListenerUtil.setOnClickListener(this.mboundView7, mCallback2);
                 ViewListenerUtil.setOnClickListener(this.contentLayout, mCallback1);

@@ -131,7 +131,7 @@ public class ShoppingCartItemInvalidGoodsHeadBinding extends AbstractShoppingCar
 
                 // Passes a 0 radius for the bottom corners, so only the top corners come out
                 // rounded.
-                BindingAdaptersKt.setShapeColors(this.headerLayout, getColorFromResource(this.headerLayout, R.color.white), this.headerLayout.getResources().getDimension(R.dimen.pt_9), this.headerLayout.getResources().getDimension(R.dimen.pt_9), (float) 0, (float) 0);
+                BindingAdaptersKt.setCornerRadii(this.headerLayout, getColorFromResource(this.headerLayout, R.color.white), this.headerLayout.getResources().getDimension(R.dimen.pt_9), this.headerLayout.getResources().getDimension(R.dimen.pt_9), (float) 0, (float) 0);
                 ViewListenerUtil.setOnClickListener(this.cleanAllView, mCallback15);
         }
         if ((dirtyFlags & 0x5L) != 0) {

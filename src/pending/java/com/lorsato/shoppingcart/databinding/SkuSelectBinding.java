@@ -687,7 +687,7 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
             BindingAdaptersKt.setGradientBackground(this.llPriceBg, getColorFromResource(this.llPriceBg, R.color.color_FE026A), getColorFromResource(this.llPriceBg, R.color.color_FE1431), 270, this.llPriceBg.getResources().getDimension(R.dimen.pt_15));
             BindingAdaptersKt.setCornerRadii(this.vDivider, getColorFromResource(this.vDivider, R.color.white), this.vDivider.getResources().getDimension(R.dimen.pt_10), this.vDivider.getResources().getDimension(R.dimen.pt_10), (float) 0, (float) 0);
             BindingAdaptersKt.setBackgroundShape(this.llAttrContainer, getColorFromResource(this.llAttrContainer, R.color.color_f5f5f5), this.llAttrContainer.getResources().getDimension(R.dimen.pt_3));
-            BindingAdaptersKt.setCornerRadius(this.ivClose, this.ivClose.getResources().getDimension(R.dimen.pt_6));
+            BindingAdaptersKt.setRoundCorner(this.ivClose, this.ivClose.getResources().getDimension(R.dimen.pt_6));
             ViewListenerUtil.setOnClickListener(this.tvPrice, mCallback36);
             BindingAdaptersKt.setShadowStyle(this.tvPrice, this.tvPrice.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.tvPrice, R.color.color_FE1431), getColorFromResource(this.tvPrice, R.color.white), this.tvPrice.getResources().getDimension(R.dimen.pt_23));
             ViewListenerUtil.setOnClickListener(this.tvPriceOld, mCallback37);

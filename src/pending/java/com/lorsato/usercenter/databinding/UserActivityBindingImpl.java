@@ -164,7 +164,7 @@ public class UserActivityBindingImpl extends UserActivityBinding implements OnCl
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setCornerRadius(this.layoutOuter, this.layoutOuter.getResources().getDimension(R.dimen.pt_6));
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundCorner(this.layoutOuter, this.layoutOuter.getResources().getDimension(R.dimen.pt_6));
             com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.layoutItem, (android.view.View.OnClickListener)mCallback5);
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -192,7 +192,7 @@ public class UserActivityItemBindingImpl extends UserActivityItemBinding impleme
         if ((dirtyFlags & 0x4L) != 0) {
 
             com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.layoutRoot, (android.view.View.OnClickListener)mCallback7);
-            com.lorsato.common.binding.BindingAdaptersKt.setCornerRadius(this.ivCover, this.ivCover.getResources().getDimension(R.dimen.pt_3));
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundCorner(this.ivCover, this.ivCover.getResources().getDimension(R.dimen.pt_3));
             com.lorsato.common.binding.BindingAdaptersKt.setShadowStyle(this.tvTag, this.tvTag.getResources().getDimension(R.dimen.pt_1), getColorFromResource(tvTag, R.color.color_80FE1431), getColorFromResource(tvTag, R.color.white), this.tvTag.getResources().getDimension(R.dimen.pt_2));
         }
     }

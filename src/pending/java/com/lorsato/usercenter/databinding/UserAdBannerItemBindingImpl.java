@@ -135,7 +135,7 @@ public class UserAdBannerItemBindingImpl extends UserAdBannerItemBinding impleme
 
             // Corner radius and the click handler do not depend on variables, so they run only on
             // a full invalidate (0x4).
-            BindingAdaptersKt.setCornerRadius(this.imageView, this.imageView.getResources().getDimension(R.dimen.pt_6));
+            BindingAdaptersKt.setRoundCorner(this.imageView, this.imageView.getResources().getDimension(R.dimen.pt_6));
             ViewListenerUtil.setOnClickListener(this.layoutRoot, this.mCallback);
         }
         if ((dirtyFlags & 0x5L) != 0) {

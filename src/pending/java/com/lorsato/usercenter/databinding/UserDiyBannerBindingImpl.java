@@ -130,7 +130,7 @@ public class UserDiyBannerBindingImpl extends UserDiyBannerBinding implements co
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingAdaptersKt.setCornerRadius(this.imageView, this.imageView.getResources().getDimension(R.dimen.pt_6));
+            BindingAdaptersKt.setRoundCorner(this.imageView, this.imageView.getResources().getDimension(R.dimen.pt_6));
             // The click listener goes on the image view itself, because it is the root.
             ViewListenerUtil.setOnClickListener(this.imageView, this.mCallback);
         }

@@ -483,21 +483,21 @@ public class UserInfoItemBindingImpl extends UserInfoItemBinding implements com.
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
             // The avatar, user name and user id all share nameAction as their tracking model.
-            com.lorsato.common.binding.TrackBindingAdapters.setClickModel(this.avatar, modelNameAction);
+            com.lorsato.common.binding.TrackBindingAdapters.setTrackData(this.avatar, modelNameAction);
             com.lorsato.common.binding.BindingAdaptersKt.loadCircleImage(this.avatar, modelHeadUrl);
-            com.lorsato.common.binding.TrackBindingAdapters.setClickModel(this.messageIcon, modelMessageAction);
-            com.lorsato.common.binding.TrackBindingAdapters.setClickModel(this.settingIcon, modelSettingAction);
-            com.lorsato.common.binding.TrackBindingAdapters.setClickModel(this.layoutShop, modelShopAction);
+            com.lorsato.common.binding.TrackBindingAdapters.setTrackData(this.messageIcon, modelMessageAction);
+            com.lorsato.common.binding.TrackBindingAdapters.setTrackData(this.settingIcon, modelSettingAction);
+            com.lorsato.common.binding.TrackBindingAdapters.setTrackData(this.layoutShop, modelShopAction);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShopNum, modelShopNum);
-            com.lorsato.common.binding.TrackBindingAdapters.setClickModel(this.layoutRed, modelRedAction);
+            com.lorsato.common.binding.TrackBindingAdapters.setTrackData(this.layoutRed, modelRedAction);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRedNum, modelRedNum);
-            com.lorsato.common.binding.TrackBindingAdapters.setClickModel(this.layoutBalance, modelBalanceAction);
+            com.lorsato.common.binding.TrackBindingAdapters.setTrackData(this.layoutBalance, modelBalanceAction);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBalance, modelBalance);
-            com.lorsato.common.binding.TrackBindingAdapters.setClickModel(this.layoutFavorite, modelFavoriteAction);
+            com.lorsato.common.binding.TrackBindingAdapters.setTrackData(this.layoutFavorite, modelFavoriteAction);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFavoriteNum, modelFavoriteNum);
-            com.lorsato.common.binding.TrackBindingAdapters.setClickModel(this.tvUserName, modelNameAction);
+            com.lorsato.common.binding.TrackBindingAdapters.setTrackData(this.tvUserName, modelNameAction);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, modelUserName);
-            com.lorsato.common.binding.TrackBindingAdapters.setClickModel(this.tvUserId, modelNameAction);
+            com.lorsato.common.binding.TrackBindingAdapters.setTrackData(this.tvUserId, modelNameAction);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserId, modelUserId);
         }
         // Runs only on a full rebind. The listeners and decoration are fixed, so a model or
@@ -515,9 +515,9 @@ public class UserInfoItemBindingImpl extends UserInfoItemBinding implements com.
             com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.layoutFavorite, mCallback9);
             // The user head and the bottom layout get corner radii from dimension resources. The
             // title gets a 1-unit shadow.
-            com.lorsato.common.binding.BindingAdaptersKt.setCornerRadius(this.ivUserHead, this.ivUserHead.getResources().getDimension(R.dimen.pt_23));
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundCorner(this.ivUserHead, this.ivUserHead.getResources().getDimension(R.dimen.pt_23));
             com.lorsato.common.binding.BindingAdaptersKt.setShadow(this.tvTitle, this.tvTitle.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.tvTitle, R.color.white), getColorFromResource(this.tvTitle, R.color.color_FD3D04));
-            com.lorsato.common.binding.BindingAdaptersKt.setCornerRadius(this.layoutBottom, this.layoutBottom.getResources().getDimension(R.dimen.pt_6));
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundCorner(this.layoutBottom, this.layoutBottom.getResources().getDimension(R.dimen.pt_6));
             com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.ivUserHead, mCallback10);
             com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.tvUserName, mCallback2);
             com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.tvUserId, mCallback3);

@@ -312,7 +312,7 @@ public class UserOrderVhBinding2 extends UserOrderVhBinding implements OnClickLi
 
                 Resources llOrderRootResources = llOrderRoot.getResources();
                 int dimenPt6 = R.dimen.pt_6;
-                BindingAdaptersKt.setCornerRadius(this.llOrderRoot, llOrderRootResources.getDimension(dimenPt6));
+                BindingAdaptersKt.setRoundCorner(this.llOrderRoot, llOrderRootResources.getDimension(dimenPt6));
                 ViewListenerUtil.setOnClickListener(this.rlPaid, mCallback1);
                 Resources tvAllNumResources = tvAllNum.getResources();
                 int dimenPt1 = R.dimen.pt_1;
