@@ -1,0 +1,75 @@
+package com.lorsato.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.alvera.wsale.AppDriver;
+import com.google.android.material.tabs.TabLayout;
+import com.lorsato.common_service.locator.ServiceLocator;
+import com.lorsato.login.bean.LoginInfoBean;
+import com.lorsato.login.bean.LoginInfoDTO;
+import com.lorsato.login.service.AppUserInfoManager;
+import com.lorsato.login.ui.LoginActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** The main screen: tabs from the module services, login button, back twice to leave. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppDriver.backend();
+    }
+
+    @Test
+    public void loginButtonFollowsTheSessionAndOpensOneKeyLogin() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        View login = main.findViewById(R.id.iv_go_to_login);
+        assertEquals(View.VISIBLE, login.getVisibility());
+
+        login.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("params"), next.getStringExtra("params").contains("operate_phone_one_key"));
+
+        AppUserInfoManager.Companion.getInstance().updateFromLogin(
+                new LoginInfoBean("token", new LoginInfoDTO(10001L, null, "用户", 0, 13800000001L, null, null)));
+        controller.pause().resume();
+        assertEquals(View.GONE, login.getVisibility());
+    }
+
+    @Test
+    public void backTwiceWithinTwoSecondsLeaves() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+        assertEquals(main.getString(R.string.main_prompt_exit), ShadowToast.getTextOfLatestToast());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void tabsComeFromTheModuleServices() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = main.findViewById(R.id.tabLayout);
+        ServiceLocator services = ServiceLocator.INSTANCE;
+        int expected = (services.getHomeService() == null ? 0 : 2)
+                + (services.getCategoryService() == null ? 0 : 1)
+                + (services.getShoppingCartService() == null ? 0 : 1)
+                + (services.getUsercenterService() == null ? 0 : 1);
+        assertEquals(expected, tabs.getTabCount());
+    }
+}
