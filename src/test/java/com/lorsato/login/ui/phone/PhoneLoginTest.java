@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 
+import cn.com.priralio.UmengPushConfig;
 import com.alvera.wsale.AppDriver;
 import com.lorsato.common.net.RetrofitHelper;
 import com.lorsato.common_service.locator.ServiceLocator;
@@ -44,6 +45,8 @@ public class PhoneLoginTest {
     @Before
     public void open() {
         RetrofitHelper.getInstance().resetInstance();
+        // What the splash does once the user agrees: push registers and gets a device token.
+        UmengPushConfig.getInstance().init(AppDriver.app(), true);
         Intent intent = new Intent(AppDriver.app(), PhoneLoginActivity.class).putExtra("goMain", true);
         activity = Robolectric.buildActivity(PhoneLoginActivity.class, intent).setup().get();
         AppDriver.settle(200);
@@ -99,6 +102,9 @@ public class PhoneLoginTest {
         AppUserInfo restored = JsonUtil.fromJson(stored, AppUserInfo.class);
         assertNotNull(restored);
         assertEquals(ServiceLocator.INSTANCE.getAppUserInfo().getId(), restored.getId());
+
+        // Push: the alias is bound and the device token reaches the server for this user.
+        AppDriver.waitUntil("device token", () -> AppDriver.backend().counts().getOrDefault("deviceToken", 0) == 1);
     }
 
     @Test

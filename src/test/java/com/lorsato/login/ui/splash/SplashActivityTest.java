@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.alvera.wsale.AppDriver;
+import com.lorsato.common.app.LorsatoApp;
 import com.lorsato.login.R;
 import com.lorsato.login.ui.LoginActivity;
 import com.lorsato.upgrade.UpgradeManager;
@@ -71,6 +72,7 @@ public class SplashActivityTest {
 
         tip.findViewById(R.id.tv_agree).performClick();
         assertTrue(SharedPreferencesUtil.getBoolean(splash, "login_user_agreed", false));
+        AppDriver.waitUntil("push registered after consent", () -> !LorsatoApp.getApp().mDeviceToken.isEmpty());
         AppDriver.waitUntil("upgrade dialog", () -> upgradeDialog() != null);
         assertTrue(AppDriver.texts(upgradeDialog().getWindow().getDecorView()).toString().contains("新增工厂频道"));
 
