@@ -74,7 +74,7 @@ public class UserAdBannerPagerBindingImpl extends UserAdBannerBinding {
     public void setModel(com.lorsato.usercenter.user.model.UserAdBannerVhModel Model) {
         // This setter neither sets a dirty flag nor requests a rebind, so a new model has no
         // effect on the views.
-        this.mModel = Model;
+        this.mViewModel = Model;
     }
 
     @Override

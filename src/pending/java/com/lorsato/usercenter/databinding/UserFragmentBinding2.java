@@ -63,12 +63,12 @@ public class UserFragmentBinding2 extends UserFragmentBinding implements OnClick
         // Clearing the binding tags set by the layout inflater stops mapBindings from meeting
         // these views again as unbound.
         this.ivSetting.setTag(null);
-        this.ivMessage.setTag(null);
+        this.ivBack.setTag(null);
         this.tvTitle = (android.widget.TextView) bindings[5];
         this.tvTitle.setTag(null);
         this.refreshLayout.setTag(null);
-        this.titleView.setTag(null);
-        this.clRoot.setTag(null);
+        this.tvName.setTag(null);
+        this.clFooter.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new OnClickListener(this, 2);
@@ -113,7 +113,7 @@ public class UserFragmentBinding2 extends UserFragmentBinding implements OnClick
 
     @Override
     public void setViewModel(@Nullable com.lorsato.usercenter.user.viewmodel.UserVm ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -122,7 +122,7 @@ public class UserFragmentBinding2 extends UserFragmentBinding implements OnClick
     }
     @Override
     public void setCallback(@Nullable com.lorsato.usercenter.user.ui.UserFragment.HeaderEventListener Callback) {
-        this.callback = Callback;
+        this.mCallback = Callback;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -168,9 +168,9 @@ public class UserFragmentBinding2 extends UserFragmentBinding implements OnClick
     }
 
     @Override
-    public final void onClick2(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Callback
-        com.lorsato.usercenter.user.ui.UserFragment.HeaderEventListener callback = this.callback;
+        com.lorsato.usercenter.user.ui.UserFragment.HeaderEventListener callback = this.mCallback;
         // Callback != null
         boolean callbackJavaLangObjectNull = false;
 
@@ -205,10 +205,10 @@ public class UserFragmentBinding2 extends UserFragmentBinding implements OnClick
         java.lang.String viewModelTitleValue = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelTitle = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
-        com.lorsato.usercenter.user.viewmodel.UserVm viewModel = this.viewModel;
+        com.lorsato.usercenter.user.viewmodel.UserVm viewModel = this.mViewModel;
         boolean viewModelLoadingGetValue = false;
         com.lorsato.usercenter.user.model.UserClickModel viewModelSettingClickModel = null;
-        com.lorsato.usercenter.user.ui.UserFragment.HeaderEventListener callback = this.callback;
+        com.lorsato.usercenter.user.ui.UserFragment.HeaderEventListener callback = this.mCallback;
         com.lorsato.usercenter.user.model.UserClickModel viewModelMessageClickModel = null;
         java.lang.Boolean viewModelLoadingGetValue1 = null;
 
@@ -221,11 +221,11 @@ public class UserFragmentBinding2 extends UserFragmentBinding implements OnClick
                 if ((dirtyFlags & 0x14L) != 0) {
 
                         if (viewModel != null) {
-                            // read ViewModel.getMessageClickModel()
-                            viewModelMessageClickModel = viewModel.getMessageClickModel();
+                            // read ViewModel.getMessageClick()
+                            viewModelMessageClickModel = viewModel.getMessageClick();
 
-                            // read ViewModel.getSettingClickModel()
-                            viewModelSettingClickModel = viewModel.getSettingClickModel();
+                            // read ViewModel.getSettingClick()
+                            viewModelSettingClickModel = viewModel.getSettingClick();
                         }
                 }
                 if ((dirtyFlags & 0x15L) != 0) {
@@ -255,7 +255,7 @@ public class UserFragmentBinding2 extends UserFragmentBinding implements OnClick
 
                         if (viewModel != null) {
                             // read ViewModel.getTitle()
-                            viewModelTitle = viewModel.getTitle();
+                            viewModelTitle = viewModel.getNameLiveData();
                         }
                         updateLiveDataRegistration(1, viewModelTitle);
 
@@ -269,7 +269,7 @@ public class UserFragmentBinding2 extends UserFragmentBinding implements OnClick
         if ((dirtyFlags & 0x14L) != 0) {
 
             TrackBindingAdapters.setTrackData(this.ivSetting, viewModelSettingClickModel);
-            TrackBindingAdapters.setTrackData(this.ivMessage, viewModelMessageClickModel);
+            TrackBindingAdapters.setTrackData(this.ivBack, viewModelMessageClickModel);
         }
         // The listeners and the title shadow depend on no variable, so they run only on full
         // invalidation.
@@ -278,7 +278,7 @@ public class UserFragmentBinding2 extends UserFragmentBinding implements OnClick
 
 
                 ViewListenerUtil.setOnClickListener(this.ivSetting, mCallback1);
-                ViewListenerUtil.setOnClickListener(this.ivMessage, mCallback2);
+                ViewListenerUtil.setOnClickListener(this.ivBack, mCallback2);
                 BindingAdaptersKt.setShadow(this.tvTitle, tvTitle.getResources().getDimension(R.dimen.pt_1), androidx.databinding.ViewDataBinding.getColorFromResource(tvTitle, R.color.white), androidx.databinding.ViewDataBinding.getColorFromResource(tvTitle, R.color.color_FD3D04));
         }
         if ((dirtyFlags & 0x15L) != 0) {
@@ -291,7 +291,7 @@ public class UserFragmentBinding2 extends UserFragmentBinding implements OnClick
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelTitleValue);
         }
     }
 }

@@ -8,7 +8,7 @@ import com.lorsato.usercenter.R
 class UserActivityVhModel: IUserVhModelType {
 
     var activityName = ""
-    var activityList: List<UserActivityItemVhModel> = ArrayList()
+    var activityList: MutableList<UserActivityItemVhModel> = ArrayList()
     var router = ""
 
     interface OnItemEventListener {

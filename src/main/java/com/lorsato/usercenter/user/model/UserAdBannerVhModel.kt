@@ -7,7 +7,7 @@ import com.lorsato.usercenter.R
  */
 class UserAdBannerVhModel: IUserVhModelType {
 
-    var bannerList: List<UserAdBannerItemVhModel> = ArrayList()
+    var bannerList: MutableList<UserAdBannerItemVhModel> = ArrayList()
 
 
     override fun getViewType(): Int {

@@ -74,8 +74,8 @@ class UserAdBannerVTD(private val listener: UserItemAdapter.UserItemListener) :
                 parent,
                 false
             )
-            binding.model = modelList[position]
-            binding.listener = onBannerClickListener
+            binding.setModel(modelList[position])
+            binding.setListener(onBannerClickListener)
             // Binds immediately so the returned view already shows its model.
             binding.executePendingBindings()
             return binding.root

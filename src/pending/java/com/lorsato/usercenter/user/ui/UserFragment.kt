@@ -60,8 +60,8 @@ class UserFragment : CBaseFragment() {
      */
     private val initOnce by lazy {
         binding.lifecycleOwner = this
-        binding.vm = vm
-        binding.callback = listener
+        binding.setViewModel(vm)
+        binding.setCallback(listener)
         initScrollListener()
         subscribeUI()
     }
@@ -190,7 +190,7 @@ class UserFragment : CBaseFragment() {
     private fun goRouterCheckLogin(url: String?) {
         if (vm.isLoggedIn()) {
             RouterHelper.routeUrl(
-                url,
+                url ?: "",
                 PAGE_NAME,
                 requireContext()
             )

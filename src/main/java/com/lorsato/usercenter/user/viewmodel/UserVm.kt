@@ -61,7 +61,7 @@ class UserVm(application: Application) : CBaseViewModel(application){
             user?.let {
                 pageModels.userInfo.userName = it.name
                 pageModels.userInfo.userId = getFormattedString(R.string.usercenter_id, it.id)
-                pageModels.userInfo.headUrl = it.headUrl()
+                pageModels.userInfo.headUrl = it.avatar2
                 nameLiveData.postValue(it.name)
             }
             loadShop()
@@ -390,6 +390,8 @@ class UserVm(application: Application) : CBaseViewModel(application){
     /**
      * This treats a missing user info object the same as being logged out.
      */
+    private fun success(response: com.lorsato.common.net.HttpResponse<*>?) = checkResponse(response)
+
     fun isLoggedIn() = ServiceLocator.getAppUserInfo()?.isLogin() ?: false
 
     class UserPageModels(
