@@ -10,6 +10,7 @@ import com.lorsato.autotrack.AutoTrackManager
 import com.lorsato.common.R
 import com.lorsato.common.helper.ActivityLimitManager
 import com.lorsato.common.net.RetrofitHelper
+import com.lorsato.common.upgrade.UpgradeDialogFactory2
 import com.lorsato.common.utils.CommonUtils
 import com.lorsato.common_service.router.RouterHelper
 import com.lorsato.debugkit.DebugKitManager
@@ -63,6 +64,7 @@ open class LorsatoApp : Application() {
             .setAppName(APP_NAME)
             .setCurrentVersion(version)
             .setFileProviderAuthority("$packageName.fileProvider")
+            .setDialogFactory(UpgradeDialogFactory2())
         TraceManager.init(this, retrofit)
         AutoTrackManager.getInstance().init(this, retrofit, APP_NAME, version, CommonUtils.getChannel(), CommonUtils.getDeviceId())
         DebugKitManager.getInstance().init(this)

@@ -76,7 +76,7 @@ public class SplashActivityTest {
         AppDriver.waitUntil("upgrade dialog", () -> upgradeDialog() != null);
         assertTrue(AppDriver.texts(upgradeDialog().getWindow().getDecorView()).toString().contains("新增工厂频道"));
 
-        upgradeDialog().findViewById(com.lorsato.upgrade.R.id.tv_upgrade_no).performClick();
+        upgradeDialog().findViewById(com.lorsato.common.R.id.tv_cancel).performClick();
         AppDriver.waitUntil("login started", () -> shadowOf(splash).peekNextStartedActivity() != null);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
