@@ -8,6 +8,5 @@ class CategoryBottomVhModel : ICategoryVhModelType {
      */
     var fixHeight = 0
 
-    override val viewType: Int
-        get() = R.layout.category_brand_bottom
+    override fun getViewType(): Int = R.layout.category_brand_bottom
 }

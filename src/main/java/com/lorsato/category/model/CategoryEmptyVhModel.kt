@@ -6,6 +6,5 @@ import com.lorsato.category.R
  * Shown when the brand list is empty.
  */
 class CategoryEmptyVhModel : ICategoryVhModelType {
-    override val viewType: Int
-        get() = R.layout.category_brand_empty
+    override fun getViewType(): Int = R.layout.category_brand_empty
 }

@@ -191,8 +191,8 @@ class CategoryFragment : CBaseFragment() {
         // The binding uses the view's lifecycle so that it stops updating once the view is
         // destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.vm = vm
-        binding.handler = eventListener
+        binding.setVm(vm)
+        binding.setHandler(eventListener)
         setupView()
         subscribeUi()
         vm.loadCategories()

@@ -4,12 +4,11 @@ import com.lorsato.category.R
 
 class CategoryAdBannerVhModel : ICategoryVhModelType {
 
-    var bannerList: List<CategoryAdBannerItemVhModel> = mutableListOf()
+    var bannerList: MutableList<CategoryAdBannerItemVhModel> = mutableListOf()
     /**
      * Remembers the carousel page so a rebound view can resume where it was.
      */
     var recordPosition = 0
-    override val viewType: Int
-        get() = R.layout.category_ad_banner
+    override fun getViewType(): Int = R.layout.category_ad_banner
 
 }

@@ -12,8 +12,7 @@ class CategoryDiyBannerVhModel : ICategoryVhModelType {
     var fixHeight = 0
     var router = ""
 
-    override val viewType: Int
-        get() = R.layout.category_diy_banner
+    override fun getViewType(): Int = R.layout.category_diy_banner
 
     interface OnItemEventListener {
         fun onDiyBannerClick(model: CategoryDiyBannerVhModel)

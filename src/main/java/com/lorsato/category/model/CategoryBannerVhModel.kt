@@ -12,8 +12,7 @@ class CategoryBannerVhModel : ICategoryVhModelType {
     var desc = ""
     var router = ""
 
-    override val viewType: Int
-        get() = R.layout.category_banner
+    override fun getViewType(): Int = R.layout.category_banner
 
     interface OnItemEventListener {
         fun onBannerClick(model: CategoryBannerVhModel)

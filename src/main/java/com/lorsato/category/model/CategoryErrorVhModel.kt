@@ -6,8 +6,7 @@ import com.lorsato.category.R
  * The retry callback passes the model back so the caller can replace this row.
  */
 class CategoryErrorVhModel : ICategoryVhModelType {
-    override val viewType: Int
-        get() = R.layout.category_brand_error
+    override fun getViewType(): Int = R.layout.category_brand_error
 
     interface OnItemEventListener {
         fun onRetryClick(model: CategoryErrorVhModel)

@@ -14,8 +14,7 @@ class CategoryInfoVhModel : ICategoryVhModelType {
     var textStyle = 0
     var show = true
 
-    override val viewType: Int
-        get() = R.layout.category_type_info
+    override fun getViewType(): Int = R.layout.category_type_info
 
     interface OnItemEventListener {
         fun onCategoryClick(model: CategoryInfoVhModel)

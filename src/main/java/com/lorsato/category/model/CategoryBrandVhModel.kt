@@ -3,8 +3,7 @@ package com.lorsato.category.model
 import com.lorsato.category.R
 
 class CategoryBrandVhModel : ICategoryVhModelType {
-    override val viewType: Int
-        get() = R.layout.category_brand_info
+    override fun getViewType(): Int = R.layout.category_brand_info
 
     /**
      * Each row holds exactly three slots; a short final row leaves the unused slots with show

@@ -10,8 +10,7 @@ class CategoryAdBannerItemVhModel : ICategoryVhModelType {
     var bannerUrl = ""
     var router = ""
 
-    override val viewType: Int
-        get() = R.layout.category_ad_banner_item
+    override fun getViewType(): Int = R.layout.category_ad_banner_item
 
     interface OnItemEventListener {
         fun onAdBannerClick(model: CategoryAdBannerItemVhModel)

@@ -9,7 +9,6 @@ class CategoryBrandTitleVhModel : ICategoryVhModelType {
      */
     var name = ""
 
-    override val viewType: Int
-        get() = R.layout.category_brand_title
+    override fun getViewType(): Int = R.layout.category_brand_title
 
 }
