@@ -3,6 +3,8 @@ package com.alvera.wsale;
 import android.app.Activity;
 import android.app.Dialog;
 
+import com.lorsato.upgrade.dialog.AbstractNewVersionDialog;
+
 import java.io.File;
 
 import org.junit.Test;
@@ -13,7 +15,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command (README): starts the backend stand-in, launches the manifest's launcher
  * activity under Robolectric, follows the screens the app opens, and prints and saves each one
- * (target/screens/N-Name.png). -Dstart.agree=true taps "agree" on the privacy dialog.
+ * (target/screens/N-Name.png). -Dstart.agree=true taps "agree" on the privacy dialog and "later" on
+ * the new-version dialog that the upgrade check then shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +36,11 @@ public class StartApp {
                 dialog.findViewById(com.lorsato.login.R.id.tv_agree).performClick();
                 AppDriver.settle(1500);
                 show(screen++, activity);
+                Dialog upgrade = AppDriver.latestDialog();
+                if (upgrade instanceof AbstractNewVersionDialog) {
+                    upgrade.findViewById(com.lorsato.common.R.id.tv_cancel).performClick();
+                    AppDriver.settle(500);
+                }
             }
             activity = AppDriver.followStarted();
         }
