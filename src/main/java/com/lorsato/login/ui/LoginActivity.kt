@@ -4,12 +4,14 @@ import android.content.Intent
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorsato.common.base.CBaseActivity
+import com.lorsato.common.utils.CommonUtils
 import com.lorsato.common_service.locator.ServiceLocator
 import com.lorsato.common_service.router.RouterHelper
 import com.lorsato.login.R
 import com.lorsato.login.one_key_login.OneKeyLogin
 import com.lorsato.login.ui.phone.PhoneLoginActivity
 import com.lorsato.login.viewmodel.PhoneAutoLoginViewModel
+import com.lorsato.utils.image.ImageLoader
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.mobile.auth.gatewayauth.ResultCode
 import com.mobile.auth.gatewayauth.TokenResultListener
@@ -52,7 +54,10 @@ class LoginActivity : CBaseActivity() {
             ServiceLocator.getAppUserInfo()?.logout()
         }
         vm = getViewModel(PhoneAutoLoginViewModel::class.java)
-        vm.liveLandingGuide.observe(this) { guide -> oneKeyLogin?.couponImage = guide.image }
+        vm.liveLandingGuide.observe(this) { guide ->
+            oneKeyLogin?.couponImage = guide.image
+            oneKeyLogin?.couponImageView?.let { ImageLoader.load(it, CommonUtils.toFullUrl(guide.image)) }
+        }
         vm.requestAutoLogin()
 
         authHelper = PhoneNumberAuthHelper.getInstance(this, tokenListener)

@@ -131,6 +131,23 @@ public class PhoneLoginTest {
     }
 
     @Test
+    public void anUnreachableServerGivesTheAppsOwnMessages() {
+        String base = System.getProperty("wsale.baseUrl");
+        System.setProperty("wsale.baseUrl", "http://127.0.0.1:9/");
+        try {
+            type(R.id.et_phone, PHONE);
+            activity.findViewById(R.id.cb_agreement).performClick();
+            activity.findViewById(R.id.tv_login).performClick();
+            AppDriver.waitUntil("network error", () ->
+                    activity.getString(com.lorsato.common.R.string.common_net_error).equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(ShadowToast.showedToast(activity.getString(R.string.login_bind_verify_code_failed)));
+            assertTrue(activity.findViewById(R.id.et_code1) == null);
+        } finally {
+            System.setProperty("wsale.baseUrl", base);
+        }
+    }
+
+    @Test
     public void theAgreementMustBeTicked() {
         type(R.id.et_phone, PHONE);
         activity.findViewById(R.id.tv_login).performClick();

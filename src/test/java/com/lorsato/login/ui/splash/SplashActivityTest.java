@@ -10,12 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.TextView;
 
 import com.alvera.wsale.AppDriver;
 import com.lorsato.common.app.LorsatoApp;
 import com.lorsato.login.R;
 import com.lorsato.login.ui.LoginActivity;
+import com.lorsato.main.MainActivity;
 import com.lorsato.upgrade.UpgradeManager;
 import com.lorsato.upgrade.dialog.AbstractNewVersionDialog;
 import com.lorsato.utils.data.SharedPreferencesUtil;
@@ -24,6 +26,7 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -90,6 +93,22 @@ public class SplashActivityTest {
         Activity splash = AppDriver.launch();
         AppDriver.waitUntil("upgrade dialog", () -> upgradeDialog() != null);
         assertNull(privacyDialog());
+    }
+
+    @Test
+    public void aDeepLinkOpensItsPageInsteadOfLogin() {
+        SharedPreferencesUtil.putBoolean(AppDriver.app(), "login_user_agreed", true);
+        Intent link = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("wsale://main/module?target=tabSelect&params=%7B%22index%22:0%7D"));
+        link.setClass(AppDriver.app(), SplashActivity.class);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
+        AppDriver.waitUntil("upgrade dialog", () -> upgradeDialog() != null);
+        upgradeDialog().findViewById(com.lorsato.common.R.id.tv_cancel).performClick();
+        AppDriver.waitUntil("deep link followed", () -> shadowOf(splash).peekNextStartedActivity() != null);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("tabSelect", next.getStringExtra("target"));
+        assertTrue(splash.isFinishing());
     }
 
     @Test
