@@ -50,6 +50,6 @@ public abstract class BindFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static BindFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BindFragmentBinding>inflateInternal(inflater, R.layout.usercenter_bind_fragment, null, false, component);
+    return (BindFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_bind_fragment, null, false, component);
   }
 }

@@ -232,7 +232,7 @@ public class BindFragmentBindingImpl extends BindFragmentBinding implements com.
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         BindFragment.BindListener presenter;
         boolean presenterJavaLangObjectNull;
         switch (sourceId) {

@@ -123,7 +123,7 @@ public class UserActivityItemBindingImpl extends UserActivityItemBinding impleme
     }
 
     @Override
-    public final void onClick2(int id, android.view.View view) {
+    public final void _internalCallbackOnClick(int id, android.view.View view) {
         // localize variables for thread safety
         // viewModel
         UserActivityItemVhModel viewModel = mViewModel;

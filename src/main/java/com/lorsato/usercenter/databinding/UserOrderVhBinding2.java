@@ -153,7 +153,7 @@ public class UserOrderVhBinding2 extends UserOrderVhBinding implements OnClickLi
     }
 
     public void setOrderModel(@Nullable com.lorsato.usercenter.user.model.UserOrderVhModel OrderModel) {
-        this.model = OrderModel;
+        this.mModel = OrderModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -161,7 +161,7 @@ public class UserOrderVhBinding2 extends UserOrderVhBinding implements OnClickLi
         super.requestRebind();
     }
     public void setItemListener(@Nullable com.lorsato.usercenter.user.model.UserOrderVhModel.OnItemEventListener ItemListener) {
-        this.listener = ItemListener;
+        this.mListener = ItemListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -175,11 +175,11 @@ public class UserOrderVhBinding2 extends UserOrderVhBinding implements OnClickLi
     }
 
     @Override
-    public final void onClick2(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Model
-        com.lorsato.usercenter.user.model.UserOrderVhModel model = this.model;
+        com.lorsato.usercenter.user.model.UserOrderVhModel model = this.mModel;
         // Listener
-        com.lorsato.usercenter.user.model.UserOrderVhModel.OnItemEventListener listener = this.listener;
+        com.lorsato.usercenter.user.model.UserOrderVhModel.OnItemEventListener listener = this.mListener;
         // Listener != null
         boolean listenerJavaLangObjectNull = false;
 
@@ -247,7 +247,7 @@ public class UserOrderVhBinding2 extends UserOrderVhBinding implements OnClickLi
         boolean modelShowAfterSale = false;
         com.lorsato.usercenter.user.model.UserClickModel modelDeliverAction = null;
         java.lang.String modelDeliveredNum = null;
-        com.lorsato.usercenter.user.model.UserOrderVhModel model = this.model;
+        com.lorsato.usercenter.user.model.UserOrderVhModel model = this.mModel;
         boolean modelShowPaidGone = false;
         com.lorsato.usercenter.user.model.UserClickModel modelReceivingAction = null;
         boolean modelShowAllGone = false;

@@ -76,8 +76,8 @@ class BindFragment : CBaseFragment() {
         super.onActivityCreated(savedInstanceState)
         // Ties LiveData bindings to the view lifecycle so the layout updates from the view model.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.presenter = listener
+        binding.setViewModel(vm)
+        binding.setPresenter(listener)
         // Loads only after the bindings are set, so the result reaches the view.
         vm.loadBindInfo()
     }

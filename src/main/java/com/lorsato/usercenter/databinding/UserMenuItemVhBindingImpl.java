@@ -161,7 +161,7 @@ public class UserMenuItemVhBindingImpl extends UserMenuItemVhBinding implements 
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         boolean listenerJavaLangObjectNull = false;
         // Model and listener are both read at click time, so the click reports whatever model is
         // bound then, possibly null.

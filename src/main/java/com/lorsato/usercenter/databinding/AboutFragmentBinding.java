@@ -56,6 +56,6 @@ public abstract class AboutFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static AboutFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AboutFragmentBinding>inflateInternal(inflater, R.layout.usercenter_about_fragment, null, false, component);
+    return (AboutFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_about_fragment, null, false, component);
   }
 }

@@ -220,7 +220,7 @@ public class UserInfoItemBindingImpl extends UserInfoItemBinding implements com.
      * favorite. A null listener makes every click a no-op.
      */
     @Override
-    public final void onClick2(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

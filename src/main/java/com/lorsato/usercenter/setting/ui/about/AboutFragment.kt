@@ -33,7 +33,7 @@ class AboutFragment : CBaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.presenter = eventListener
+        binding.setPresenter(eventListener)
         // The version string is formatted into the resource template, which must hold one
         // placeholder for the version name.
         binding.version.text =

@@ -112,7 +112,7 @@ public class AboutFragmentBindingImpl extends AboutFragmentBinding implements co
      * set and does nothing otherwise.
      */
     @Override
-    public final void onClick2(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // presenter
         com.lorsato.usercenter.setting.ui.about.AboutFragment.BackListener presenter = this.presenter;

@@ -57,6 +57,6 @@ public abstract class UserInfoFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static UserInfoFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UserInfoFragmentBinding>inflateInternal(inflater, R.layout.usercenter_user_info_fragment, null, false, component);
+    return (UserInfoFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_user_info_fragment, null, false, component);
   }
 }

@@ -163,7 +163,7 @@ public class UserInfoFragmentBindingImpl extends UserInfoFragmentBinding impleme
     }
 
     @Override
-    public final void onClick2(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -122,7 +122,7 @@ public class UserActivityBindingImpl extends UserActivityBinding implements OnCl
      * null and is forwarded as it is.
      */
     @Override
-    public final void onClick2(int id, android.view.View view) {
+    public final void _internalCallbackOnClick(int id, android.view.View view) {
         // localize variables for thread safety
         // viewModel
         com.lorsato.usercenter.user.model.UserActivityVhModel viewModel = mViewModel;

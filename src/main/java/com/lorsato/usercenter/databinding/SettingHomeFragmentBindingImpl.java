@@ -271,7 +271,7 @@ public class SettingHomeFragmentBindingImpl extends SettingHomeFragmentBinding i
      * turn the null check into a NullPointerException.
      */
     @Override
-    public final void onClick2(int id, android.view.View view) {
+    public final void _internalCallbackOnClick(int id, android.view.View view) {
         switch(id) {
             case 1: {
                 // localize variables for thread safety

@@ -1,0 +1,84 @@
+package com.lorsato.usercenter.setting.ui.home
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.lorsato.common.base.CBaseFragment
+import com.lorsato.common_service.router.RouterHelper
+import com.lorsato.usercenter.databinding.SettingHomeFragmentBinding
+import com.lorsato.usercenter.setting.ui.about.AboutFragment
+import com.lorsato.usercenter.setting.ui.bind.BindFragment
+import com.lorsato.usercenter.setting.ui.info.UserInfoFragment
+import com.lorsato.usercenter.setting.viewmodel.SettingHomeVm
+
+/** Settings home (layout usercenter_setting_home_fragment); sub-pages replace it in the same container. */
+class SettingHomeFragment : CBaseFragment() {
+
+    private val binding by lazy { SettingHomeFragmentBinding.inflate(layoutInflater) }
+    private val vm: SettingHomeVm by lazy { getViewModel(SettingHomeVm::class.java) }
+
+    private val callbacks = object : SettingHomeCallbacks {
+        override fun onBackClick() { activity?.onBackPressed() }
+        override fun onUserInfoClick() = open(UserInfoFragment.newInstance())
+        override fun onAddressClick() = RouterHelper.navigateToAddress(PAGE_NAME)
+        override fun onAccountSecurityClick() = open(BindFragment.newInstance())
+        override fun onPrivacySettingClick() {}
+        override fun onUserAgreementClick() {}
+        override fun onPrivacyPolicyClick() {}
+        override fun onAboutUsClick() = open(AboutFragment.newInstance())
+        override fun onClearCacheClick() = vm.clearCache()
+        override fun onFeedbackClick() {}
+        override fun onLogoutClick() {
+            vm.logout()
+            activity?.finish()
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return binding.root
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setViewModel(vm)
+        binding.setCallbacks(callbacks)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloaded on each return so a changed nickname/avatar shows.
+        vm.load()
+    }
+
+    private fun open(fragment: Fragment) {
+        val containerId = (view?.parent as? View)?.id ?: return
+        parentFragmentManager.beginTransaction()
+            .replace(containerId, fragment)
+            .addToBackStack(null)
+            .commit()
+    }
+
+    interface SettingHomeCallbacks {
+        fun onBackClick()
+        fun onUserInfoClick()
+        fun onAddressClick()
+        fun onAccountSecurityClick()
+        fun onPrivacySettingClick()
+        fun onUserAgreementClick()
+        fun onPrivacyPolicyClick()
+        fun onAboutUsClick()
+        fun onClearCacheClick()
+        fun onFeedbackClick()
+        fun onLogoutClick()
+    }
+
+    companion object {
+        private const val PAGE_NAME = "SettingHomeFragment"
+
+        @JvmStatic
+        fun newInstance() = SettingHomeFragment()
+    }
+}
