@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 
 import com.alvera.wsale.AppDriver;
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.android.material.tabs.TabLayout;
 import com.lorsato.common_service.locator.ServiceLocator;
 import com.lorsato.login.bean.LoginInfoBean;
@@ -59,6 +61,21 @@ public class MainActivityTest {
         assertEquals(main.getString(R.string.main_prompt_exit), ShadowToast.getTextOfLatestToast());
         main.onBackPressed();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void tabsSwitchPagesAndAnIntentSelectsTheTabByIndex() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        TabLayout tabs = main.findViewById(R.id.tabLayout);
+        ViewPager pager = main.findViewById(R.id.viewPager);
+        assertTrue("category and mine tabs", tabs.getTabCount() >= 2);
+
+        tabs.getTabAt(1).select();
+        assertEquals(1, pager.getCurrentItem());
+        controller.newIntent(new Intent(main, MainActivity.class).putExtra("params", "{\"index\":0}"));
+        assertEquals(0, pager.getCurrentItem());
+        assertTrue(tabs.getTabAt(0).isSelected());
     }
 
     @Test
