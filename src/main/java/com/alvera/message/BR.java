@@ -9,4 +9,6 @@ public class BR {
   public static final int listener = 1;
 
   public static final int model = 2;
+
+  public static final int viewModel = 3;
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.alvera.message.BindingIds;
+import com.alvera.message.BR;
 import com.alvera.message.R;
 import com.lorsato.common.databinding.CommonViewEmptyContentBinding;
 import com.lorsato.message.model.ItemEmptyVhModel;
@@ -53,7 +53,7 @@ public class ItemEmptyVhBindingImpl extends ItemEmptyVhBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean bool = true;
-        if (BindingIds.model == variableId) {
+        if (BR.model == variableId) {
             setModel((ItemEmptyVhModel)variable);
         } else {
             bool = false;
@@ -66,7 +66,7 @@ public class ItemEmptyVhBindingImpl extends ItemEmptyVhBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

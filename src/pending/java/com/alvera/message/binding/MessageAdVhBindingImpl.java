@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.alvera.message.BindingIds;
+import com.alvera.message.BR;
 import com.alvera.message.R;
 import com.alvera.message.generated.callback.OnClickListener;
 import com.lorsato.autotrack.ViewListenerUtil;
@@ -57,9 +57,9 @@ public class MessageAdVhBindingImpl extends MessageAdVhBinding implements OnClic
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean bool = true;
-        if (BindingIds.model == variableId) {
+        if (BR.model == variableId) {
             setModel((MessageAdVhModel)variable);
-        } else if (BindingIds.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((MessageAdVhModel.OnItemEventListener)variable);
         } else {
             bool = false;
@@ -73,7 +73,7 @@ public class MessageAdVhBindingImpl extends MessageAdVhBinding implements OnClic
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -83,7 +83,7 @@ public class MessageAdVhBindingImpl extends MessageAdVhBinding implements OnClic
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alvera.message.BindingIds;
+import com.alvera.message.BR;
 import com.alvera.message.R;
 import com.alvera.message.generated.callback.OnClickListener;
 import com.lorsato.autotrack.ViewListenerUtil;
@@ -151,9 +151,9 @@ public class MessageFragmentBindingImpl extends MessageFragmentBinding implement
     }
 
     private boolean onAdVisibilityChange(MutableLiveData<Boolean> observable, int fieldId) {
-        // Only a whole-value change (BindingIds.all) dirties the view. Any other field id is
+        // Only a whole-value change (BR._all) dirties the view. Any other field id is
         // ignored and returns false, so no rebind is scheduled.
-        if (fieldId != BindingIds.all)
+        if (fieldId != BR._all)
             return false;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
@@ -162,7 +162,7 @@ public class MessageFragmentBindingImpl extends MessageFragmentBinding implement
     }
 
     private boolean onEmptyChange(MutableLiveData<Boolean> observable, int fieldId) {
-        if (fieldId != BindingIds.all)
+        if (fieldId != BR._all)
             return false;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
@@ -171,7 +171,7 @@ public class MessageFragmentBindingImpl extends MessageFragmentBinding implement
     }
 
     private boolean onErrorChange(MutableLiveData<Boolean> observable, int fieldId) {
-        if (fieldId != BindingIds.all)
+        if (fieldId != BR._all)
             return false;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
@@ -191,9 +191,9 @@ public class MessageFragmentBindingImpl extends MessageFragmentBinding implement
         // Returns false for any variable id this layout does not declare, so the caller can tell
         // the variable was not applied.
         boolean bool = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MessageVm)variable);
-        } else if (BindingIds.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setPresenter((MessageFragment.MessageEventListener)variable);
         } else {
             bool = false;
@@ -209,7 +209,7 @@ public class MessageFragmentBindingImpl extends MessageFragmentBinding implement
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -219,7 +219,7 @@ public class MessageFragmentBindingImpl extends MessageFragmentBinding implement
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

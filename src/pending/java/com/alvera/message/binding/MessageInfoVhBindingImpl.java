@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.alvera.message.BindingIds;
+import com.alvera.message.BR;
 import com.alvera.message.R;
 import com.alvera.message.generated.callback.OnClickListener;
 import com.lorsato.autotrack.ViewListenerUtil;
@@ -75,9 +75,9 @@ public class MessageInfoVhBindingImpl extends MessageInfoVhBinding implements On
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean bool = true;
-        if (BindingIds.model == variableId) {
+        if (BR.model == variableId) {
             setModel((MessageInfoVhModel)variable);
-        } else if (BindingIds.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((MessageInfoVhModel.OnItemEventListener)variable);
         } else {
             bool = false;
@@ -90,7 +90,7 @@ public class MessageInfoVhBindingImpl extends MessageInfoVhBinding implements On
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -99,7 +99,7 @@ public class MessageInfoVhBindingImpl extends MessageInfoVhBinding implements On
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -182,9 +182,9 @@ public class MessageInfoVhBindingImpl extends MessageInfoVhBinding implements On
         if ((dirtyFlags & 0x4L) != 0L) {
             ViewListenerUtil.setOnClickListener(this.rootLayout, this.onClickListener);
             ImageView newDot = this.ivNew;
-            BindingAdaptersKt.setBackgroundShape(newDot, s(newDot, R.color.color_fe1431), this.ivNew.getResources().getDimension(R.dimen.pt_4));
+            BindingAdaptersKt.setBackgroundShape(newDot, getColorFromResource(newDot, R.color.color_fe1431), this.ivNew.getResources().getDimension(R.dimen.pt_4));
             TextView textView = this.tvTag;
-            BindingAdaptersKt.setShadowStyle(textView, textView.getResources().getDimension(R.dimen.pt_1), s(this.tvTag, R.color.color_fe1431), s(this.tvTag, R.color.color_transparent), this.tvTag.getResources().getDimension(R.dimen.pt_3));
+            BindingAdaptersKt.setShadowStyle(textView, textView.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.tvTag, R.color.color_fe1431), getColorFromResource(this.tvTag, R.color.color_transparent), this.tvTag.getResources().getDimension(R.dimen.pt_3));
         }
     }
 

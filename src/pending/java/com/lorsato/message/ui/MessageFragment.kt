@@ -58,7 +58,7 @@ class MessageFragment : CBaseFragment() {
         }
 
         override fun onOrderClick() {
-            val appUserInfo = vm.getAppUserInfo()
+            val appUserInfo = vm.appUserInfo
             // A null user info counts as logged out.
             if (null != appUserInfo && appUserInfo.isLogin()) {
                 RouterHelper.openWebview(
@@ -71,7 +71,7 @@ class MessageFragment : CBaseFragment() {
         }
 
         override fun onServiceClick() {
-            val appUserInfo = vm.getAppUserInfo()
+            val appUserInfo = vm.appUserInfo
             if (null != appUserInfo && appUserInfo.isLogin()) {
                 val cookie = getAppCookie()
                 // The session cookie goes in the c query parameter; when no cookie is found it is
@@ -92,7 +92,7 @@ class MessageFragment : CBaseFragment() {
         }
 
         override fun onAfterSaleClick() {
-            val appUserInfo = vm.getAppUserInfo()
+            val appUserInfo = vm.appUserInfo
             if (null != appUserInfo && appUserInfo.isLogin()) {
                 RouterHelper.openWebview(
                     AppConfig.ApiEnvironment.getWebBaseUrl() + "/afterSale/index.html#/list?tab=0",
@@ -181,10 +181,10 @@ class MessageFragment : CBaseFragment() {
 
     private fun subscribeUI() {
         // Observers are tied to the fragment lifecycle, so they outlive any single view.
-        vm.adListLiveData.observe(this, Observer {
+        vm.messageAdListLiveData.observe(this, Observer {
             adAdapter.setImgList(it)
         })
-        vm.infoListLiveData.observe(this, Observer {
+        vm.messageInfoListLiveData.observe(this, Observer {
             messageAdapter.setData(it)
         })
         // This first load overlaps with the load in onResume, so data is requested twice on
