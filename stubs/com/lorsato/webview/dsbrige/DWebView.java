@@ -1,4 +1,4 @@
-/* Stand-in for DSBridge's DWebView (vendored by the app as com.lorsato.webview.dsbrige, missing from the code): a plain stand-in of the JS bridge on top of the web view. */
+/* Stand-in for DSBridge's DWebView (vendored by the app as com.lorsato.webview.dsbrige, missing from the code): a plain stand-in of the JS bridge on top of Tencent X5's web view. */
 package com.lorsato.webview.dsbrige;
 
 import android.content.Context;
@@ -7,10 +7,9 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.webkit.JavascriptInterface;
 
-// The app's web fragment (webview/BaseWebViewFragment) uses Tencent X5 types, so DWebView must extend
-// X5's WebView there: with com.tencent.tbs:tbssdk:44286 on the build path, this import becomes
-// com.tencent.smtt.sdk.WebView (nothing else changes). Until then it extends the framework WebView.
-import android.webkit.WebView;
+// The app's web fragment (webview/BaseWebViewFragment) uses Tencent X5 types, so DWebView extends X5's
+// WebView (com.tencent.tbs:tbssdk). Without a downloaded X5 core (none here) X5 runs on the system one.
+import com.tencent.smtt.sdk.WebView;
 
 import org.json.JSONArray;
 import org.json.JSONException;

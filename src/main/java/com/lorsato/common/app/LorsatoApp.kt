@@ -13,7 +13,9 @@ import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.upgrade.UpgradeDialogFactory2
 import com.lorsato.common.utils.CommonUtils
 import com.lorsato.common_service.router.RouterHelper
+import com.lorsato.datacollect.DataCollectManager
 import com.lorsato.debugkit.DebugKitManager
+import com.lorsato.eureka.domainwhitelist.DomainWhitelistManager
 import com.lorsato.flutter.FlutterBridgeInit
 import com.lorsato.trace.TraceManager
 import com.lorsato.upgrade.UpgradeManager
@@ -67,6 +69,10 @@ open class LorsatoApp : Application() {
             .setDialogFactory(UpgradeDialogFactory2())
         TraceManager.init(this, retrofit)
         AutoTrackManager.getInstance().init(this, retrofit, APP_NAME, version, CommonUtils.getChannel(), CommonUtils.getDeviceId())
+        DataCollectManager.init(retrofit)
+        // 网页域名白名单（WebViewHelper.init 的第一步）。其余的 X5 内核初始化会从腾讯服务器下载内核，
+        // 这里不做：没有内核时 X5 的 WebView 用系统 WebView。
+        DomainWhitelistManager.init(this, null)
         DebugKitManager.getInstance().init(this)
         FlutterBridgeInit.init(this, null)
         initPush()

@@ -22,6 +22,6 @@ object AppConfig {
 
         /** H5 页面地址 */
         @JvmStatic
-        fun getWebBaseUrl(): String = getBaseUrl()
+        fun getWebBaseUrl(): String = getBaseUrl().trimEnd('/')
     }
 }

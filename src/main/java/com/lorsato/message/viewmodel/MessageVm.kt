@@ -45,6 +45,11 @@ class MessageVm(application: Application) : CBaseViewModel(application) {
     val refreshLiveData = MutableLiveData<Boolean>(false)
     val emptyLiveData = MutableLiveData<Boolean>(false)
 
+    /** The page binding's state: the ad banner has adverts, the net-error pane shows, the top area hides. */
+    val adVisible = MutableLiveData<Boolean>(false)
+    val empty: MutableLiveData<Boolean> get() = emptyLiveData
+    val error = MutableLiveData<Boolean>(false)
+
     val serviceTrackModel = ServiceTrackModel()
     val orderTrackModel = OrderTrackModel()
     val afterOrderTrackModel = AfterOrderTrackModel()
@@ -58,6 +63,9 @@ class MessageVm(application: Application) : CBaseViewModel(application) {
             .filter { checkResponse(it) }
             .map { buildAdList(it.entry!!) }
             .subscribe({
+                error.postValue(false)
+                emptyLiveData.postValue(false)
+                adVisible.postValue(it.isNotEmpty())
                 // With an empty ad list, loading stays true and no exposure event is sent.
                 if (it.isNotEmpty()) {
                     loadingLiveData.postValue(false)
@@ -74,6 +82,8 @@ class MessageVm(application: Application) : CBaseViewModel(application) {
                     }
                 }
             }, {
+                error.postValue(true)
+                emptyLiveData.postValue(true)
                 handleThrowable(it)
             })
         addDisposable(disposable)

@@ -1,6 +1,6 @@
 package com.lorsato.datacollect.api;
 
-import com.lorsato.autotrack.g.b;
+import com.lorsato.autotrack.api.HttpResponse;
 import com.lorsato.datacollect.bean.BehaviourBean;
 
 import io.reactivex.Single;
@@ -16,5 +16,5 @@ public interface CollectApi {
    * The whole list is posted as a single request body to this path.
    */
   @POST(value = "/statistics/userAction/pushUserActionInfo")
-  Single<b> report(@Body List<BehaviourBean> list);
+  Single<HttpResponse> report(@Body List<BehaviourBean> list);
 }

@@ -9,9 +9,9 @@ import com.lorsato.eureka.domainwhitelist.DomainWhitelistManager;
 import java.util.HashMap;
 
 public class WebViewHelper {
-    public static void init(Context context, DomainWhitelistManager.a onDomainListener, QbSdk.PreInitCallback callback) {
+    public static void init(Context context, DomainWhitelistManager.OnDomainListener onDomainListener, QbSdk.PreInitCallback callback) {
         //domain whitelist init
-        DomainWhitelistManager.i(context, onDomainListener);
+        DomainWhitelistManager.init(context, onDomainListener);
         //webview.optimize
         HashMap<String, Object> map = new HashMap<>(2);
         map.put("use_speedy_classloader", true);

@@ -1,6 +1,6 @@
 package com.lorsato.datacollect;
 
-import com.lorsato.autotrack.g.b;
+import com.lorsato.autotrack.api.HttpResponse;
 import com.lorsato.datacollect.api.CollectApi;
 import com.lorsato.datacollect.bean.BehaviourBean;
 

@@ -87,6 +87,12 @@ class MessageFragment : CBaseFragment() {
             requireActivity().onBackPressed()
         }
 
+        /** The banner image: opens the advert the banner pager shows. */
+        override fun onAdClick() {
+            val ads = vm.messageAdListLiveData.value.orEmpty()
+            if (ads.isNotEmpty()) adAdapterListener.onBannerClick(ads[binding.bannerViewPager.currentItem % ads.size])
+        }
+
         // Deliberately does nothing.
         override fun onPlaceholderClick() {
         }
@@ -219,6 +225,7 @@ class MessageFragment : CBaseFragment() {
         fun onOrderClick()
         fun onServiceClick()
         fun onBackClick()
+        fun onAdClick()
         fun onPlaceholderClick()
         fun onAfterSaleClick()
     }

@@ -353,7 +353,7 @@ public abstract class BaseWebViewFragment extends Fragment implements JsInterfac
                             onNotInWhitelist(currentUrl);
                             return null;
                         }
-                        if (DomainWhitelistManager.h(currentUrl)) {
+                        if (DomainWhitelistManager.isInWhitelist(currentUrl)) {
                             return method.invoke(BaseWebViewFragment.this, args);
                         } else {
                             onNotInWhitelist(currentUrl);
