@@ -47,4 +47,6 @@ public class BR {
   public static final int upgradeModel = 20;
 
   public static final int vm = 21;
+
+  public static final int viewModel = 22;
 }

@@ -1,0 +1,11 @@
+package com.lorsato.order.model
+
+import com.lorsato.order.R
+
+class RecommendActivityNNVhModel : IRecommendVhModel() {
+    /**
+     * Layout id doubles as the view type.
+     */
+    override fun getViewType(): Int =
+        R.layout.order_recommend_activity_nn_item
+}
