@@ -1,0 +1,111 @@
+package com.lorsato.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.alipay.sdk.app.PayTask;
+import com.alvera.wsale.AppDriver;
+import com.lorsato.common_service.locator.ServiceLocator;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/** Submit and pay: balance alone, Alipay left unpaid then paid by the provider's callback; pre-check. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderPayTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppDriver.backend();
+    }
+
+    @After
+    public void unpaid() {
+        PayTask.setTestResultStatus(null);
+    }
+
+    private static String lastOrderId() {
+        String id = null;
+        for (String line : AppDriver.backend().log()) {
+            if (line.startsWith("order ")) {
+                id = line.split(" ")[1];
+            }
+        }
+        return id;
+    }
+
+    private static String logLineOf(String orderId) {
+        for (String line : AppDriver.backend().log()) {
+            if (line.startsWith("order " + orderId + " ")) {
+                return line;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void balanceCoveringTheOrderPaysAtOnceAndOpensTheOrderDetail() {
+        TestLogin.as("13800000001");
+        Activity activity = OrderConfirmTest.open(OrderConfirmTest.bean(100103, 1));
+        AppDriver.waitUntil("settlement", () -> OrderConfirmTest.screen(activity).contains("¥0.00"));
+        OrderConfirmTest.click(activity.getWindow().getDecorView(), "提交订单");
+        AppDriver.waitUntil("finished", activity::isFinishing);
+        String id = lastOrderId();
+        assertTrue(logLineOf(id), logLineOf(id).endsWith("third=0"));
+        assertTrue(AppDriver.backend().log().contains("paid " + id));
+    }
+
+    @Test
+    public void alipayLeftUnpaidWaitsThenThePaymentCallbackShowsPaidAndSubsidy() throws Exception {
+        TestLogin.as("13800000001");
+        Activity activity = OrderConfirmTest.open(OrderConfirmTest.bean(100104, 2));
+        AppDriver.waitUntil("settlement", () -> OrderConfirmTest.screen(activity).contains("¥0.00"));
+        OrderConfirmTest.click(activity.getWindow().getDecorView(), OrderConfirmTest.screen(activity).stream()
+                .filter(t -> t.startsWith("可用余额")).findFirst().get()); // pay without the balance
+        OrderConfirmTest.click(activity.getWindow().getDecorView(), "支付宝支付");
+        AppDriver.waitUntil("third-party price", () -> OrderConfirmTest.screen(activity).contains("¥104.20"));
+        OrderConfirmTest.click(activity.getWindow().getDecorView(), "提交订单");
+
+        // The Alipay stand-in answers unpaid: the result page polls and keeps waiting.
+        AppDriver.waitUntil("result page waiting", () -> OrderConfirmTest.screen(activity).contains("等待支付"));
+        String id = lastOrderId();
+        assertTrue(logLineOf(id), logLineOf(id).endsWith("balance=0 third=10420"));
+        assertTrue(PayTask.getLastOrderInfo(), PayTask.getLastOrderInfo().contains(id));
+        AppDriver.waitUntil("recommendations", () -> OrderConfirmTest.screen(activity).contains("针织打底衫"));
+
+        // The provider's own callback marks it paid; the next poll shows it, then the subsidy.
+        try (Response r = new OkHttpClient().newCall(new Request.Builder()
+                .url(AppDriver.backend().baseUrl() + "buy/pay/notify")
+                .post(RequestBody.create(MediaType.get("application/json"), "{\"bizOrderId\":\"" + id + "\"}"))
+                .build()).execute()) {
+            assertEquals(200, r.code());
+        }
+        AppDriver.waitUntil("paid", () -> OrderConfirmTest.screen(activity).contains("支付成功"));
+        AppDriver.waitUntil("subsidy", () -> OrderConfirmTest.screen(activity).toString().contains("进货补贴"));
+        OrderConfirmTest.click(activity.getWindow().getDecorView(), "领取补贴");
+        AppDriver.waitUntil("subsidy page", () -> OrderConfirmTest.screen(activity).contains("2.12"));
+    }
+
+    @Test
+    public void preCheckReportsTheServersReason() {
+        TestLogin.as("13800000001");
+        AtomicReference<Throwable> error = new AtomicReference<>();
+        ServiceLocator.INSTANCE.getOrderService().checkOrder(OrderConfirmTest.bean(100101, 9999),
+                ok -> null, e -> { error.set(e); return null; });
+        AppDriver.waitUntil("answer", () -> error.get() != null);
+        assertTrue(error.get().getMessage(), error.get().getMessage().contains("库存不足"));
+    }
+}
