@@ -75,7 +75,8 @@ public class OrderConfirmTest {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+        if (text.contentEquals(String.valueOf(view.getContentDescription()))
+                || view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
             return view;
         }
         if (view instanceof android.view.ViewGroup) {

@@ -85,6 +85,8 @@ public class OrderPayTest {
         assertTrue(logLineOf(id), logLineOf(id).endsWith("balance=0 third=10420"));
         assertTrue(PayTask.getLastOrderInfo(), PayTask.getLastOrderInfo().contains(id));
         AppDriver.waitUntil("recommendations", () -> OrderConfirmTest.screen(activity).contains("针织打底衫"));
+        OrderConfirmTest.click(activity.getWindow().getDecorView(), "收藏");
+        AppDriver.waitUntil("favourite sent", () -> AppDriver.backend().log().toString().contains("relationResource"));
 
         // The provider's own callback marks it paid; the next poll shows it, then the subsidy.
         try (Response r = new OkHttpClient().newCall(new Request.Builder()
