@@ -122,6 +122,30 @@ public class AddressManagerTest {
     }
 
     @Test
+    public void editWithRecognizedPastedText() {
+        TestLogin.as(TestLogin.newMobile());
+        addByApi("甲", "13700000001", 330000, 330100, 330106, "一号");
+        Activity activity = openMine();
+        AppDriver.waitUntil("row", () -> screen(activity).contains("甲"));
+        click(activity.getWindow().getDecorView(), "编辑");
+        AppDriver.waitUntil("edit form", () -> screen(activity).contains("编辑收货地址"));
+        List<EditText> fields = new ArrayList<>();
+        edits(activity.getWindow().getDecorView(), fields); // name, phone, area, detail
+        assertEquals("甲", fields.get(0).getText().toString());
+
+        fields.get(3).setText("李雷 13700000009 广东省广州市天河区体育西路 1 号");
+        click(activity.getWindow().getDecorView(), "智能识别");
+        AppDriver.waitUntil("recognized", () -> fields.get(0).getText().toString().equals("李雷"));
+        assertEquals("13700000009", fields.get(1).getText().toString());
+        assertEquals("广东省 广州市 天河区", fields.get(2).getText().toString());
+        assertEquals("体育西路 1 号", fields.get(3).getText().toString());
+        click(activity.getWindow().getDecorView(), "保存");
+        AppDriver.waitUntil("updated row", () -> screen(activity).contains("广东省广州市天河区体育西路 1 号"));
+        assertTrue(screen(activity).contains("李雷"));
+        assertTrue(!screen(activity).contains("甲"));
+    }
+
+    @Test
     public void setDefaultThenDelete() {
         TestLogin.as(TestLogin.newMobile());
         addByApi("甲", "13700000001", 330000, 330100, 330106, "一号");

@@ -14,6 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -99,6 +100,21 @@ public class OrderPayTest {
         AppDriver.waitUntil("subsidy", () -> OrderConfirmTest.screen(activity).toString().contains("进货补贴"));
         OrderConfirmTest.click(activity.getWindow().getDecorView(), "领取补贴");
         AppDriver.waitUntil("subsidy page", () -> OrderConfirmTest.screen(activity).contains("2.12"));
+    }
+
+    @Test
+    public void withoutAnAddressSubmitIsBlockedAndTheRowOpensTheAddForm() {
+        TestLogin.as(TestLogin.newMobile());
+        Activity activity = OrderConfirmTest.open(OrderConfirmTest.bean(100101, 1));
+        AppDriver.waitUntil("settlement", () -> OrderConfirmTest.screen(activity).contains("添加收货地址"));
+        int requests = AppDriver.backend().log().size();
+        OrderConfirmTest.click(activity.getWindow().getDecorView(), "提交订单");
+        AppDriver.waitUntil("toast", () -> "请先阅读并同意相关协议".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(requests, AppDriver.backend().log().size());
+
+        OrderConfirmTest.click(activity.getWindow().getDecorView(), "添加收货地址");
+        Activity address = AppDriver.followStarted();
+        AppDriver.waitUntil("add form", () -> OrderConfirmTest.screen(address).contains("新增收货地址"));
     }
 
     @Test
