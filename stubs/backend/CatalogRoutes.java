@@ -56,7 +56,8 @@ final class CatalogRoutes {
         return Req.ok(entry);
     }
 
-    /** Parks of one type (filtered by home category key when given), paged; entry {list: [{exhibitionParkInfo, pitemInfos}]}. */
+    /** Parks of one type (filtered by home category key when given), paged; entry {list: [{exhibitionParkInfo, pitemInfos}]}.
+     *  countDownTime is the end time in epoch ms (the home VMs subtract the current time). */
     private Object parkList(Req r, String type, int defaultSize) {
         String key = r.str("key");
         List<Object> items = new ArrayList<>();
@@ -76,7 +77,7 @@ final class CatalogRoutes {
                     "brandLogo", p.brandLogo, "brandSourceImage", p.brandLogo,
                     "activityDesc", p.promotion == null ? null : p.promotion.ruleDesc,
                     "supplierId", p.supplierId, "providerId", sup == null ? 0L : sup.providerId,
-                    "countDownTime", store.countDown(p), "tags", p.tags == null ? new JsonArray() : p.tags,
+                    "countDownTime", System.currentTimeMillis() + store.countDown(p), "tags", p.tags == null ? new JsonArray() : p.tags,
                     "goodsNum", String.valueOf(goods.size()), "couponDesc", p.couponDesc);
             items.add(Req.map("exhibitionParkInfo", info, "pitemInfos", pitems));
         }

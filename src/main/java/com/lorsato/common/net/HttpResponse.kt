@@ -13,4 +13,7 @@ class HttpResponse<T>(
     val entry: T? = null,
     val count: Int = 0,
     val hasNext: Int = 0
-)
+) {
+    /** True when the server says there is no further page. */
+    fun noMore(): Boolean = hasNext == 0
+}

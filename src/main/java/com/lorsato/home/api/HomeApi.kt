@@ -28,44 +28,44 @@ interface HomeApi {
      * map-in, wrapped-bean-out pattern.
      */
     @POST("/wholesale/index/queryConfig")
-    fun queryConfig(@retrofit2.http.Body params: HashMap<String, Any>): Observable<HttpResponse<ConfigBean>>
+    fun queryConfig(@retrofit2.http.Body params: HashMap<String?, Any?>): Observable<HttpResponse<ConfigBean>>
 
     @POST("/wholesale/advert/list")
-    fun queryAdvertList(@retrofit2.http.Body params: HashMap<String, Any>): Observable<HttpResponse<NewUserDialogBean>>
+    fun queryAdvertList(@retrofit2.http.Body params: HashMap<String?, Any?>): Observable<HttpResponse<NewUserDialogBean>>
 
     @POST("/wholesale/index/exhibition/stallHomeList")
-    fun queryStallHomeList(@retrofit2.http.Body params: HashMap<String, Any>): Observable<HttpResponse<StallListBean>>
+    fun queryStallHomeList(@retrofit2.http.Body params: HashMap<String?, Any?>): Observable<HttpResponse<StallListBean>>
 
     @POST("/wholesale/coupon/newUserFloating")
-    fun queryNewUserFloating(@retrofit2.http.Body params: HashMap<String, Any>): Observable<HttpResponse<NewUserFloatingBean>>
+    fun queryNewUserFloating(@retrofit2.http.Body params: HashMap<String?, Any?>): Observable<HttpResponse<NewUserFloatingBean>>
 
     @POST("/wholesale/coupon/queryAutoCoupon")
-    fun queryAutoCoupon(@retrofit2.http.Body params: HashMap<String, Any>): Observable<HttpResponse<AutoCouponBean>>
+    fun queryAutoCoupon(@retrofit2.http.Body params: HashMap<String?, Any?>): Observable<HttpResponse<AutoCouponBean>>
 
     @POST("/wholesale/index/exhibition/brandHomeList")
-    fun queryBrandHomeList(@retrofit2.http.Body params: HashMap<String, Any>): Observable<HttpResponse<BrandHomeBean>>
+    fun queryBrandHomeList(@retrofit2.http.Body params: HashMap<String?, Any?>): Observable<HttpResponse<BrandHomeBean>>
 
     @POST("/wholesale/coupon/newUserReissue")
-    fun queryNewUserReissue(@retrofit2.http.Body params: HashMap<String, Any>): Observable<HttpResponse<UserReissueBean>>
+    fun queryNewUserReissue(@retrofit2.http.Body params: HashMap<String?, Any?>): Observable<HttpResponse<UserReissueBean>>
 
     @POST("/wholesale/index/category/queryHomeCategory")
-    fun queryHomeCategory(@retrofit2.http.Body params: HashMap<String, Any>): Observable<HttpResponse<BrandCategoryBean>>
+    fun queryHomeCategory(@retrofit2.http.Body params: HashMap<String?, Any?>): Observable<HttpResponse<BrandCategoryBean>>
 
     /**
      * Unlike the other calls, this map allows null values, so absent keys can be passed through as
      * nulls in the body.
      */
     @POST("/wholesale/appToken/resolve")
-    fun resolveAppToken(@retrofit2.http.Body params: HashMap<String, Any?>): Observable<HttpResponse<CommandAlertBean>>
+    fun resolveAppToken(@retrofit2.http.Body params: HashMap<String?, Any?>): Observable<HttpResponse<CommandAlertBean>>
 
     @POST("/wholesale/index/queryBrandConfig")
-    fun queryBrandConfig(@retrofit2.http.Body params: HashMap<String, Any>): Observable<HttpResponse<BrandConfigBean>>
+    fun queryBrandConfig(@retrofit2.http.Body params: HashMap<String?, Any?>): Observable<HttpResponse<BrandConfigBean>>
 
     /**
      * Shares the StallListBean response type with the stall list, so both lists must keep the same
      * shape.
      */
     @POST("/wholesale/index/exhibition/factoryHomeList")
-    fun queryFactoryHomeList(@retrofit2.http.Body params: HashMap<String, Any>): Observable<HttpResponse<StallListBean>>
+    fun queryFactoryHomeList(@retrofit2.http.Body params: HashMap<String?, Any?>): Observable<HttpResponse<StallListBean>>
 
 }

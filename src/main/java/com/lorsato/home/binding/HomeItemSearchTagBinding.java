@@ -1,0 +1,158 @@
+package com.lorsato.home.binding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.lorsato.autotrack.ViewListenerUtil;
+import com.lorsato.home.BR;
+import com.lorsato.home.R;
+import com.lorsato.home.generated.callback.OnClickListener;
+import com.lorsato.home.model.SearchTagVhModel;
+
+/**
+ * Binds a search keyword chip (home_item_search_tag); a click on the chip goes to the listener.
+ */
+public class HomeItemSearchTagBinding extends ViewDataBinding implements OnClickListener.ClickHandler {
+  private static final IncludedLayouts sIncludes;
+
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_tag, 1);
+  }
+
+  // views
+  @NonNull
+  private final View mboundView0;
+  @NonNull
+  public final android.widget.TextView tvTag;
+  @Nullable
+  protected SearchTagVhModel mModel;
+  @Nullable
+  protected SearchTagVhModel.OnItemEventListener mListener;
+  // listeners
+  private final View.OnClickListener mCallback1;
+
+  public HomeItemSearchTagBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  }
+
+  private HomeItemSearchTagBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.tvTag = (android.widget.TextView) bindings[1];
+    this.mboundView0 = (View) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    // listeners
+    mCallback1 = new OnClickListener(this, 1);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.model == variableId) {
+      setModel((SearchTagVhModel) variable);
+    }
+    else if (BR.listener == variableId) {
+      setListener((SearchTagVhModel.OnItemEventListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setModel(@Nullable SearchTagVhModel Model) {
+    this.mModel = Model;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.model);
+    super.requestRebind();
+  }
+
+  public void setListener(@Nullable SearchTagVhModel.OnItemEventListener Listener) {
+    this.mListener = Listener;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.listener);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
+  public final void handleClick(int sourceId, View callbackArg_0) {
+    // listener.onSearchTagClick(model)
+    SearchTagVhModel model = mModel;
+    SearchTagVhModel.OnItemEventListener listener = mListener;
+    if ((listener) != (null)) {
+      listener.onSearchTagClick(model);
+    }
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    SearchTagVhModel model = mModel;
+    if ((dirtyFlags & 0x5L) != 0) {
+
+      // read model.tagName
+      String modelTagName = model != null ? model.getTagName() : null;
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTag, modelTagName);
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+      ViewListenerUtil.setOnClickListener(this.mboundView0, mCallback1);
+    }
+  }
+
+  @NonNull
+  public static HomeItemSearchTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.home_item_search_tag, root, attachToRoot);
+  }
+
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): model
+      flag 1 (0x2L): listener
+      flag 2 (0x4L): null
+  flag mapping end*/
+}
