@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -23,6 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.lorsato.home.ui.FactoryFragment;
 import com.lorsato.home.ui.HomeBrandFragment;
 import com.lorsato.home.ui.brand.BrandCategoryFragment;
+import com.lorsato.home.ui.brand.HomeBrandActivity;
 import com.lorsato.main.MainActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -143,6 +145,12 @@ public class HomeTest {
         outdoor.performClick();
         AppDriver.waitUntil("outdoor exhibitions", () -> texts(detail).contains("山野户外专场"));
         assertFalse(texts(detail).contains("动力运动专场"));
+
+        // The brand page's "more brands" opens the same page on its own screen.
+        withText(homePage(main, 0).getView(), "更多品牌").performClick();
+        Activity more = AppDriver.followStarted();
+        assertEquals(HomeBrandActivity.class, more.getClass());
+        AppDriver.waitUntil("brand categories", () -> texts(more.getWindow().getDecorView()).containsAll(List.of("运动", "户外", "动力运动专场")));
     }
 
     @Test

@@ -134,11 +134,11 @@ class HomeFragment : CBaseFragment(), FragmentListStatusListener {
 
         override fun showCategoryPanel() {
             categoryAdapter.setData(vm.categoryList)
-            binding.topBar.visibility = View.VISIBLE
+            binding.bottomBar.visibility = View.VISIBLE
         }
 
         override fun hideCategoryPanel() {
-            binding.topBar.visibility = View.GONE
+            binding.bottomBar.visibility = View.GONE
         }
 
         override fun scrollToTop() {
@@ -259,7 +259,7 @@ class HomeFragment : CBaseFragment(), FragmentListStatusListener {
         override fun onCategoryClick(vhModel: CategoryItemVhModel) {
             // Picking a category in the panel closes the panel and switches the pager to that
             // category's page.
-            binding.topBar.visibility = View.GONE
+            binding.bottomBar.visibility = View.GONE
             binding.viewPager.currentItem = vhModel.position
         }
     }
