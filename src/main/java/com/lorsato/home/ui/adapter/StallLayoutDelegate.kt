@@ -11,8 +11,8 @@ import com.lorsato.home.model.StallLayoutVhModel
 class StallLayoutDelegate(private val listener: StallGoodsBinder.StallGoodsListener) : ItemDelegate<StallLayoutItemBinding, StallLayoutVhModel> {
     // The nested adapters are created once per view holder and refilled on every bind.
     override fun onBindVH(binding: StallLayoutItemBinding, m: StallLayoutVhModel) {
-        (binding.rvTag.adapter as? StallGoodsBinder)?.setData(m.goodsList)
-        (binding.rvGoods.adapter as? TagListAdapter)?.setData(m.tagList)
+        (binding.rvGoods.adapter as? StallGoodsBinder)?.setData(m.goodsList)
+        (binding.rvTag.adapter as? TagListAdapter)?.setData(m.tagList)
     }
 
     /**
@@ -21,8 +21,8 @@ class StallLayoutDelegate(private val listener: StallGoodsBinder.StallGoodsListe
      */
     override fun onCreateVH(binding: StallLayoutItemBinding) {
         // The goods list adapter shares the row listener.
-        binding.rvTag.adapter = StallGoodsBinder(listener)
-        binding.rvGoods.adapter = TagListAdapter()
+        binding.rvGoods.adapter = StallGoodsBinder(listener)
+        binding.rvTag.adapter = TagListAdapter()
     }
 
     override fun getViewType(): Int = R.layout.home_item_stall_layout
