@@ -84,6 +84,12 @@ public class HomeTest {
         assertTrue(screen.toString(), screen.containsAll(List.of("档口", "品牌", "工厂", "运动", "户外", "3件99元")));
         ViewPager pages = main.findViewById(R.id.vp_home);
         assertEquals(0, pages.getCurrentItem());
+        // A brand icon opens its exhibition.
+        ViewGroup icons = homePage(main, 0).getView().findViewById(R.id.icon_recycler);
+        icons.getChildAt(0).performClick();
+        Intent exhibition = shadowOf(AppDriver.app()).getNextStartedActivity();
+        assertEquals("/exhibitionDetail", exhibition.getStringExtra("url"));
+        assertTrue(String.valueOf(exhibition.getExtras().get("url_param")).contains("211"));
 
         main.findViewById(R.id.ll_factory).performClick();
         assertEquals(1, pages.getCurrentItem());
