@@ -332,8 +332,8 @@ class HomeFragment : CBaseFragment(), FragmentListStatusListener {
             // Each title is measured with unspecified specs, so measuredWidth is its natural width
             // even before layout.
             binding.tabLayout.getTitleView(i).measure(0, 0)
-            if (minScrollWidth > binding.tabLayout.getTitleView(i).width) {
-                minScrollWidth = binding.tabLayout.getTitleView(i).width
+            if (minScrollWidth > binding.tabLayout.getTitleView(i).measuredWidth) {
+                minScrollWidth = binding.tabLayout.getTitleView(i).measuredWidth
             }
             val name = categoryList[i].name
             val key = categoryList[i].key ?: ""
