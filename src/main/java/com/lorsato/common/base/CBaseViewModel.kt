@@ -101,5 +101,5 @@ open class CBaseViewModel(application: Application) : BaseViewModel(application)
 
     fun hasJumpUrl(url: String?): Boolean = !url.isNullOrBlank()
 
-    fun isLogin(): Boolean = ServiceLocator.getAppUserInfo()?.isLogin() == true
+    open fun isLogin(): Boolean = ServiceLocator.getAppUserInfo()?.isLogin() == true
 }

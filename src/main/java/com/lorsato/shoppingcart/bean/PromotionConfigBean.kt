@@ -5,7 +5,7 @@ package com.lorsato.shoppingcart.bean
  */
 class PromotionConfigBean(
         val businessCode: String? = null,
-        val actionValue: String? = null,
+        val actionValue: Long? = null,
         val ruleDesc: String? = null,
         val conditionValue: Long = 0,
         val endTime: Long = 0

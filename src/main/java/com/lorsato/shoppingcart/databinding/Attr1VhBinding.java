@@ -18,10 +18,10 @@ public abstract class Attr1VhBinding extends ViewDataBinding {
   public final TextView tvText;
 
   @Bindable
-  protected Attr1VhModel.OnItemEventListener mListener;
+  protected Attr1VhModel.OnItemEventListener listener;
 
   @Bindable
-  protected Attr1VhModel mModel;
+  protected Attr1VhModel model;
 
   /**
    * Only tvText is exposed; the subclass passes it from its mapped bindings.

@@ -22,7 +22,7 @@ public abstract class ShoppingCartAdBannerVhBinding extends ViewDataBinding {
   public final JLInfiniteViewPager viewPager;
 
   @Bindable
-  protected ShoppingCartAdBannerVhModel mModel;
+  protected ShoppingCartAdBannerVhModel model;
 
   /**
    * The indicator and viewPager are final and set here once, so the subclass must pass both mapped

@@ -24,6 +24,6 @@ interface IOrderService : IProvider {
 
     class ExhibitionItemBean : Serializable {
         var itemId: Long = 0
-        var itemNum: Int = 0
+        var itemNum: Long = 0
     }
 }

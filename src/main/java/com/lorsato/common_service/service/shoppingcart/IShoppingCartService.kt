@@ -13,13 +13,13 @@ interface IShoppingCartService : IProvider {
     class SelectBean {
         var attribute1: String? = null
         var attribute2: String? = null
-        var num: Int = 0
+        var num: Long = 0
         var itemId: Long = 0
     }
 
     /** 购物车商品数量变更 */
     class ChangeBean {
         var itemId: Long = 0
-        var itemNum: Int = 0
+        var itemNum: Long = 0
     }
 }

@@ -13,8 +13,7 @@ class ShoppingCartValidHeadVhModel(var select: Boolean = false,
                                    var providerId: Long = 0,
                                    var supplierId: Long = 0) : IShoppingCartModelType {
 
-    override val viewType: Int
-        get() = R.layout.shopping_cart_item_valid_goods_head
+    override fun getViewType(): Int = R.layout.shopping_cart_item_valid_goods_head
 
     interface OnItemEventListener {
         fun onExhibitionAllSelect(model: ShoppingCartValidHeadVhModel)

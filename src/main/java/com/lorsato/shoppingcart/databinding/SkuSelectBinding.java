@@ -27,7 +27,7 @@ import com.lorsato.shoppingcart.vm.SkuVm;
  * and click listener, as bits in mDirtyFlags. Bit n for n in 0-21 matches local field id n in
  * onFieldChange and updateLiveDataRegistration.
  */
-public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClickListener.Listener {
+public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClickListener.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps layout ids to slots in the bindings array. These views carry an id but no binding
@@ -165,7 +165,7 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
         this.ivBottomIcon2 = (android.widget.ImageView) bindings[9];
         this.ivBottomIcon2.setTag(null);
         this.layoutBottom.setTag(null);
-        this.tvOriginalPrice.setTag(null);
+        this.textTitle.setTag(null);
         // Setting the root tag ties this binding to the root view, so a later bind lookup on that
         // view returns this instance.
         setRootTag(view);
@@ -535,7 +535,7 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
             // bit 24). A new view model or invalidateAll rereads every LiveData. For example,
             // 0x1400001 covers bit 0, bit 22 and bit 24.
             if ((dirtyFlags & 0x1400001L) != 0) {
-                LiveData<Boolean> viewModelShowBottomLay = viewModel != null ? viewModel.getShowBottomLay() : null;
+                LiveData<Boolean> viewModelShowBottomLay = viewModel != null ? viewModel.getHasSales() : null;
                 // Registration uses local field id 0, which must match case 0 in onFieldChange and
                 // the 0x1 dirty bit. Passing null drops the earlier observer, so a null view model
                 // or getter stops updates without error.
@@ -546,12 +546,12 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
                 hideBottomLay = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelShowBottomLay != null ? viewModelShowBottomLay.getValue() : null));
             }
             if ((dirtyFlags & 0x1400002L) != 0) {
-                LiveData<Boolean> viewModelShowContent = viewModel != null ? viewModel.getShowContent() : null;
+                LiveData<Boolean> viewModelShowContent = viewModel != null ? viewModel.getShowBothActions() : null;
                 updateLiveDataRegistration(1, viewModelShowContent);
                 hideContent = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelShowContent != null ? viewModelShowContent.getValue() : null));
             }
             if ((dirtyFlags & 0x1400004L) != 0) {
-                LiveData<String> viewModelAttr1Spec = viewModel != null ? viewModel.getAttr1Spec() : null;
+                LiveData<String> viewModelAttr1Spec = viewModel != null ? viewModel.getAttribute1() : null;
                 updateLiveDataRegistration(2, viewModelAttr1Spec);
                 // With no LiveData the text stays null, and the view's text is then set from null.
                 if (viewModelAttr1Spec != null) {
@@ -559,43 +559,43 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
                 }
             }
             if ((dirtyFlags & 0x1400008L) != 0) {
-                LiveData<String> viewModelDefaultSkuCoverUrl = viewModel != null ? viewModel.getDefaultSkuCoverUrl() : null;
+                LiveData<String> viewModelDefaultSkuCoverUrl = viewModel != null ? viewModel.getSaleCount() : null;
                 updateLiveDataRegistration(3, viewModelDefaultSkuCoverUrl);
                 if (viewModelDefaultSkuCoverUrl != null) {
                     viewModelDefaultSkuCoverUrlValue = viewModelDefaultSkuCoverUrl.getValue();
                 }
             }
             if ((dirtyFlags & 0x1400010L) != 0) {
-                LiveData<Boolean> viewModelShowHealthyAndExperimentLay = viewModel != null ? viewModel.getShowHealthyAndExperimentLay() : null;
+                LiveData<Boolean> viewModelShowHealthyAndExperimentLay = viewModel != null ? viewModel.getSupport7Day() : null;
                 updateLiveDataRegistration(4, viewModelShowHealthyAndExperimentLay);
                 hideHealthyAndExperimentLay = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelShowHealthyAndExperimentLay != null ? viewModelShowHealthyAndExperimentLay.getValue() : null));
             }
             if ((dirtyFlags & 0x1400020L) != 0) {
-                LiveData<String> viewModelAttr2Spec = viewModel != null ? viewModel.getAttr2Spec() : null;
+                LiveData<String> viewModelAttr2Spec = viewModel != null ? viewModel.getHeadPic() : null;
                 updateLiveDataRegistration(5, viewModelAttr2Spec);
                 if (viewModelAttr2Spec != null) {
                     viewModelAttr2SpecValue = viewModelAttr2Spec.getValue();
                 }
             }
             if ((dirtyFlags & 0x1400040L) != 0) {
-                LiveData<Boolean> viewModelShowDeliveryFreeAndInsuranceLay = viewModel != null ? viewModel.getShowDeliveryFreeAndInsuranceLay() : null;
+                LiveData<Boolean> viewModelShowDeliveryFreeAndInsuranceLay = viewModel != null ? viewModel.getDeliveryFeeInsurance() : null;
                 updateLiveDataRegistration(6, viewModelShowDeliveryFreeAndInsuranceLay);
                 hideDeliveryFreeAndInsuranceLay = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelShowDeliveryFreeAndInsuranceLay != null ? viewModelShowDeliveryFreeAndInsuranceLay.getValue() : null));
             }
             if ((dirtyFlags & 0x1400080L) != 0) {
-                LiveData<Boolean> viewModelShowGoodTip = viewModel != null ? viewModel.getShowGoodTip() : null;
+                LiveData<Boolean> viewModelShowGoodTip = viewModel != null ? viewModel.getShowActivity() : null;
                 updateLiveDataRegistration(7, viewModelShowGoodTip);
                 hideGoodTip = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelShowGoodTip != null ? viewModelShowGoodTip.getValue() : null));
             }
             if ((dirtyFlags & 0x1400100L) != 0) {
-                LiveData<String> viewModelCartItemCount = viewModel != null ? viewModel.getCartItemCount() : null;
+                LiveData<String> viewModelCartItemCount = viewModel != null ? viewModel.getNormalPrice() : null;
                 updateLiveDataRegistration(8, viewModelCartItemCount);
                 if (viewModelCartItemCount != null) {
                     viewModelCartItemCountValue = viewModelCartItemCount.getValue();
                 }
             }
             if ((dirtyFlags & 0x1400200L) != 0) {
-                LiveData<Boolean> viewModelShowGoAddCart = viewModel != null ? viewModel.getShowGoAddCart() : null;
+                LiveData<Boolean> viewModelShowGoAddCart = viewModel != null ? viewModel.getShowConcessionalRate() : null;
                 updateLiveDataRegistration(9, viewModelShowGoAddCart);
                 hideGoAddCart = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelShowGoAddCart != null ? viewModelShowGoAddCart.getValue() : null));
             }
@@ -607,34 +607,34 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
                 }
             }
             if ((dirtyFlags & 0x1400800L) != 0) {
-                LiveData<Boolean> viewModelShowPriceRangeLay = viewModel != null ? viewModel.getShowPriceRangeLay() : null;
+                LiveData<Boolean> viewModelShowPriceRangeLay = viewModel != null ? viewModel.getShowPriceRange() : null;
                 updateLiveDataRegistration(11, viewModelShowPriceRangeLay);
                 hidePriceRangeLay = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelShowPriceRangeLay != null ? viewModelShowPriceRangeLay.getValue() : null));
             }
             if ((dirtyFlags & 0x1401000L) != 0) {
-                LiveData<String> viewModelActivityTime = viewModel != null ? viewModel.getActivityTime() : null;
+                LiveData<String> viewModelActivityTime = viewModel != null ? viewModel.getActivityDesc() : null;
                 updateLiveDataRegistration(12, viewModelActivityTime);
                 if (viewModelActivityTime != null) {
                     viewModelActivityTimeValue = viewModelActivityTime.getValue();
                 }
             }
             if ((dirtyFlags & 0x1402000L) != 0) {
-                LiveData<Boolean> viewModelShowConfirmBtn = viewModel != null ? viewModel.getShowConfirmBtn() : null;
+                LiveData<Boolean> viewModelShowConfirmBtn = viewModel != null ? viewModel.getShowConcessionalRateRange() : null;
                 updateLiveDataRegistration(13, viewModelShowConfirmBtn);
                 hideConfirmBtn = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelShowConfirmBtn != null ? viewModelShowConfirmBtn.getValue() : null));
             }
             if ((dirtyFlags & 0x1404000L) != 0) {
-                LiveData<Boolean> viewModelShowBtnAddIcon = viewModel != null ? viewModel.getShowBtnAddIcon() : null;
+                LiveData<Boolean> viewModelShowBtnAddIcon = viewModel != null ? viewModel.getShowUnitSelect() : null;
                 updateLiveDataRegistration(14, viewModelShowBtnAddIcon);
                 hideBtnAddIcon = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelShowBtnAddIcon != null ? viewModelShowBtnAddIcon.getValue() : null));
             }
             if ((dirtyFlags & 0x1408000L) != 0) {
-                LiveData<Boolean> viewModelShowActionContainer = viewModel != null ? viewModel.getShowActionContainer() : null;
+                LiveData<Boolean> viewModelShowActionContainer = viewModel != null ? viewModel.getShowActivity() : null;
                 updateLiveDataRegistration(15, viewModelShowActionContainer);
                 hideActionContainer = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelShowActionContainer != null ? viewModelShowActionContainer.getValue() : null));
             }
             if ((dirtyFlags & 0x1410000L) != 0) {
-                LiveData<String> viewModelDefaultPriceDesc = viewModel != null ? viewModel.getDefaultPriceDesc() : null;
+                LiveData<String> viewModelDefaultPriceDesc = viewModel != null ? viewModel.getAddCartDesc() : null;
                 updateLiveDataRegistration(16, viewModelDefaultPriceDesc);
                 if (viewModelDefaultPriceDesc != null) {
                     viewModelDefaultPriceDescValue = viewModelDefaultPriceDesc.getValue();
@@ -648,28 +648,28 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
                 }
             }
             if ((dirtyFlags & 0x1440000L) != 0) {
-                LiveData<String> viewModelDefaultSellerVID = viewModel != null ? viewModel.getDefaultSellerVID() : null;
+                LiveData<String> viewModelDefaultSellerVID = viewModel != null ? viewModel.getMinPrice() : null;
                 updateLiveDataRegistration(18, viewModelDefaultSellerVID);
                 if (viewModelDefaultSellerVID != null) {
                     viewModelDefaultSellerVIDValue = viewModelDefaultSellerVID.getValue();
                 }
             }
             if ((dirtyFlags & 0x1480000L) != 0) {
-                LiveData<String> viewModelShowActionDesc = viewModel != null ? viewModel.getShowActionDesc() : null;
+                LiveData<String> viewModelShowActionDesc = viewModel != null ? viewModel.getConcessionalRateDesc() : null;
                 updateLiveDataRegistration(19, viewModelShowActionDesc);
                 if (viewModelShowActionDesc != null) {
                     viewModelShowActionDescValue = viewModelShowActionDesc.getValue();
                 }
             }
             if ((dirtyFlags & 0x1500000L) != 0) {
-                LiveData<String> viewModelCartItemImgUrl = viewModel != null ? viewModel.getCartItemImgUrl() : null;
+                LiveData<String> viewModelCartItemImgUrl = viewModel != null ? viewModel.getAttribute2() : null;
                 updateLiveDataRegistration(20, viewModelCartItemImgUrl);
                 if (viewModelCartItemImgUrl != null) {
                     viewModelCartItemImgUrlValue = viewModelCartItemImgUrl.getValue();
                 }
             }
             if ((dirtyFlags & 0x1600000L) != 0) {
-                LiveData<String> viewModelSaleCount = viewModel != null ? viewModel.getSaleCount() : null;
+                LiveData<String> viewModelSaleCount = viewModel != null ? viewModel.getPurchaseDesc() : null;
                 updateLiveDataRegistration(21, viewModelSaleCount);
                 if (viewModelSaleCount != null) {
                     viewModelSaleCountValue = viewModelSaleCount.getValue();
@@ -695,7 +695,7 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
             ViewListenerUtil.setOnClickListener(this.ivBack, mCallback35);
             // tvOriginalPrice is a view from the parent binding. The strike-through is applied
             // only once here, while its text is updated under bit 18 further down.
-            BindingAdaptersKt.setStrikeThrough(this.tvOriginalPrice, true);
+            BindingAdaptersKt.setStrikeThrough(this.textTitle, true);
         }
         if ((dirtyFlags & 0x1400010L) != 0) {
             BindingAdaptersKt.setGone(this.rlSelectContainer, hideHealthyAndExperimentLay);
@@ -739,7 +739,7 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
         // DefaultSellerVID is written both to tvSpec1 and to the parent's tvOriginalPrice.
         if ((dirtyFlags & 0x1440000L) != 0) {
             TextViewBindingAdapter.setText(this.tvSpec1, viewModelDefaultSellerVIDValue);
-            TextViewBindingAdapter.setText(this.tvOriginalPrice, viewModelDefaultSellerVIDValue);
+            TextViewBindingAdapter.setText(this.textTitle, viewModelDefaultSellerVIDValue);
         }
         if ((dirtyFlags & 0x1400400L) != 0) {
             TextViewBindingAdapter.setText(this.tvSpec2, viewModelAddCartDescValue);
@@ -784,7 +784,7 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // The listener is read once into a local, so a concurrent setListener cannot null it
         // between the check and the call.
         SkuSelectFragment.OnSkuActionListener listener = this.listener;

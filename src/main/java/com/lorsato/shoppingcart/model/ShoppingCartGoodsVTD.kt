@@ -17,6 +17,6 @@ class ShoppingCartGoodsVTD : ItemDelegate<ShoppingCartGoodsVhBinding, ShoppingCa
         // before the new model is shown.
         binding.swipeLayout.smoothExpand()
         binding.swipeLayout.quickClose()
-        binding.model = m
+        binding.setModel(m)
     }
 }

@@ -17,6 +17,6 @@ class ShoppingCartInvalidGoodsVTD : ItemDelegate<ShoppingCartInvalidGoodsBinding
         // never starts with its delete action showing.
         binding.swipeLayout.smoothExpand()
         binding.swipeLayout.quickClose()
-        binding.model = m
+        binding.setModel(m)
     }
 }

@@ -18,7 +18,7 @@ import com.lorsato.common_service.locator.ServiceLocator
 import com.lorsato.common_service.service.login.IAppUserInfo
 import com.lorsato.common_service.service.order.IOrderService
 import com.lorsato.shoppingcart.R
-import com.lorsato.shoppingcart.api.ShoppingCartApi
+import com.lorsato.shoppingcart.api.CartApi
 import com.lorsato.shoppingcart.bean.AdBannerBean
 import com.lorsato.shoppingcart.bean.CartGoodsPricesBean
 import com.lorsato.shoppingcart.bean.CartItemBean
@@ -100,7 +100,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
     private val assemble = CartAssembly()
 
     private val repository: CartRepository by lazy {
-        CartRepository(RetrofitHelper.instance.createApiService(ShoppingCartApi::class.java))
+        CartRepository(RetrofitHelper.instance.createApiService(CartApi::class.java))
     }
 
     val refreshing = MutableLiveData<Boolean>(true)
@@ -242,13 +242,13 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
         modelList.addAll(tmpList)
     }
 
-    private fun checkStatusWithToast(response: HttpResponse): Boolean {
+    private fun checkStatusWithToast(response: HttpResponse<*>): Boolean {
         if (response.status) return true
         showToast(response.message)
         return false
     }
 
-    private fun onItemChanged(response: HttpResponse?) {
+    private fun onItemChanged(response: HttpResponse<*>?) {
         refreshCartCount()
     }
 
@@ -450,7 +450,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
 
     private fun loadCartDetail() {
         addSubscription(
-            repository.getCartItemDetail()
+            repository.getItemDetails()
                 .subscribeOn(Schedulers.io())
                 .filter { isCartDetailOk(it) }
                 .map { mapCartDetail(it) }
@@ -458,7 +458,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
         )
     }
 
-    private fun mapCartDetail(response: HttpResponse): Boolean {
+    private fun mapCartDetail(response: HttpResponse<*>): Boolean {
         // Both lists are appended to the assembly on the io thread. loadPageData clears the
         // assembly before the request starts.
         val detailBean = response.entry as CartItemDetailBean?
@@ -469,7 +469,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
         return true
     }
 
-    private fun isCartDetailOk(response: HttpResponse) =
+    private fun isCartDetailOk(response: HttpResponse<*>) =
         checkResponseWithEntry(response)
 
     private fun onCartDetailLoaded(it: Boolean?) {
@@ -486,7 +486,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
         showLoadError(it)
     }
 
-    private fun onCartCountLoaded(it: HttpResponse?) {
+    private fun onCartCountLoaded(it: HttpResponse<*>?) {
         // A null response or null entry shows a count of 0.
         val count = it?.let { pos -> (pos.entry as CartItemCountBean?)?.itemCount } ?: 0L
         titleText.postValue(getFormatString(R.string.shopping_cart, count))
@@ -499,7 +499,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
 
     private fun loadTopAd() {
         addSubscription(
-            repository.getTopAd()
+            repository.getAdBanners()
                 .subscribeOn(Schedulers.io())
                 .filter { checkTopAd(it) }
                 .map { mapTopAd(it) }
@@ -507,17 +507,17 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
         )
     }
 
-    private fun checkCartCount(response: HttpResponse) =
+    private fun checkCartCount(response: HttpResponse<*>) =
         checkResponse(response)
 
-    private fun checkTopAd(response: HttpResponse) =
+    private fun checkTopAd(response: HttpResponse<*>) =
         checkResponse(response)
 
     private fun onTopAdLoadError(it: Throwable) {
         showLoadError(it)
     }
 
-    private fun mapTopAd(response: HttpResponse): Boolean {
+    private fun mapTopAd(response: HttpResponse<*>): Boolean {
         val banner = response.entry as AdBannerBean?
         banner?.cartTopBanner?.forEach {
             val bannerItemModel = ShoppingCartAdBannerItemVhModel().apply {
@@ -601,13 +601,13 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
         payText.postValue(getFormatString(R.string.shopping_cart_pay, totalCount))
     }
 
-    private fun checkPriceStatus(response: HttpResponse): Boolean {
+    private fun checkPriceStatus(response: HttpResponse<*>): Boolean {
         if (response.status) return true
         showToast(response.message)
         return false
     }
 
-    private fun onPriceLoaded(response: HttpResponse) {
+    private fun onPriceLoaded(response: HttpResponse<*>) {
         val price = response.entry as CartGoodsPricesBean
         totalPriceText.postValue(price.totalPrice.formatPriceText())
     }
@@ -632,7 +632,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
         loadPageData()
     }
 
-    fun isLogin(): Boolean {
+    override fun isLogin(): Boolean {
         return userInfo?.isLogin() == true
     }
 
@@ -767,13 +767,13 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
         )
     }
 
-    private fun checkPlusStatus(response: HttpResponse): Boolean {
+    private fun checkPlusStatus(response: HttpResponse<*>): Boolean {
         if (response.status) return response.status
         showToast(response.message)
         return false
     }
 
-    private fun onPlusSuccess(response: HttpResponse?) {
+    private fun onPlusSuccess(response: HttpResponse<*>?) {
         refreshCartCount()
     }
 
@@ -858,9 +858,9 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
         addDisposable(disposable)
     }
 
-    private fun isStatusOk(response: HttpResponse) = response.status
+    private fun isStatusOk(response: HttpResponse<*>) = response.status
 
-    private fun onDeleteSuccess(response: HttpResponse) {
+    private fun onDeleteSuccess(response: HttpResponse<*>) {
         // After a successful delete the whole page is reloaded, so selection is restored through
         // modelList.
         loadPageData()

@@ -107,7 +107,7 @@ public class ShoppingCartAdBannerItemVhBindingImpl extends com.lorsato.shoppingc
     }
 
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // model
         com.lorsato.shoppingcart.model.ShoppingCartAdBannerItemVhModel model = this.model;
         // listener

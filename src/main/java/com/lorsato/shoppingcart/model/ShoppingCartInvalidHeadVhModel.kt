@@ -8,8 +8,7 @@ import com.lorsato.shoppingcart.R
  */
 class ShoppingCartInvalidHeadVhModel(var invalidGoodsNum: String = "") : IShoppingCartModelType {
 
-    override val viewType: Int
-        get() = R.layout.shopping_cart_item_invalid_goods_head
+    override fun getViewType(): Int = R.layout.shopping_cart_item_invalid_goods_head
 
     interface OnItemEventListener {
         fun onCleanAllInvalidGoods()

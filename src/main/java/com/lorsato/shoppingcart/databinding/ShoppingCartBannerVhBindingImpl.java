@@ -98,7 +98,7 @@ public class ShoppingCartBannerVhBindingImpl extends com.lorsato.shoppingcart.da
     }
 
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // model
         com.lorsato.shoppingcart.model.ShoppingCartBannerVhModel model = this.model;
         // listener

@@ -58,8 +58,8 @@ class ShoppingCartAdBannerVTD(private val listener: ShoppingCartUiEvents.OnBanne
             )
             // The position is read straight from modelList, so it must stay within 0 until
             // getItemCount().
-            binding.model = modelList[position]
-            binding.listener = onBannerClickListener
+            binding.setModel(modelList[position])
+            binding.setListener(onBannerClickListener)
             binding.executePendingBindings()
             return binding.root
         }

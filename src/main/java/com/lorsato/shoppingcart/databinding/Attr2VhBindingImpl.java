@@ -119,7 +119,7 @@ public class Attr2VhBindingImpl extends com.lorsato.shoppingcart.databinding.Att
     }
 
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // An id other than 1 or 2 falls through the switch and does nothing.
         switch(sourceId) {
             case 1: {

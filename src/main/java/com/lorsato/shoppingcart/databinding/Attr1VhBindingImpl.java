@@ -133,7 +133,7 @@ public class Attr1VhBindingImpl extends com.lorsato.shoppingcart.databinding.Att
     }
 
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // model
         com.lorsato.shoppingcart.model.Attr1VhModel model = this.model;
         // listener

@@ -42,7 +42,7 @@ class SkuSelectActivity : CBaseActivity() {
                         "num" to it.num
                     ))
                 }
-                BridgeChannelProvider.instance.createChannel().invokeMethod("onSkuResult", mapOf(
+                BridgeChannelProvider.createChannel().invokeMethod("onSkuResult", mapOf(
                     "isAddToCartSuccess" to addToCartSuccess,
                     "isPurchaseSuccess" to purchaseSuccess,
                     "attributeList" to attributeList

@@ -4,8 +4,7 @@ import com.lorsato.shoppingcart.R
 
 class ShoppingCartTitleVhModel : IShoppingCartModelType {
 
-    override val viewType: Int
-        get() = R.layout.shopping_cart_title
+    override fun getViewType(): Int = R.layout.shopping_cart_title
 
     var showFinish: Boolean = false
     /**

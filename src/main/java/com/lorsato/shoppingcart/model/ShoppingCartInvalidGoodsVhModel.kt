@@ -24,8 +24,7 @@ class ShoppingCartInvalidGoodsVhModel(var goodsName: String = "",
      * The layout resource id doubles as the view type, so each row model maps to exactly one
      * layout.
      */
-    override val viewType: Int
-        get() = R.layout.shopping_cart_item_invalid_goods
+    override fun getViewType(): Int = R.layout.shopping_cart_item_invalid_goods
 
     interface OnItemEventListener {
         fun onInvalidDeleteClick(model: ShoppingCartInvalidGoodsVhModel)

@@ -6,12 +6,12 @@ import com.lorsato.common.base.recycler.ItemDelegate
 import com.lorsato.common.utils.CommonUtils
 import com.lorsato.shoppingcart.R
 import com.lorsato.shoppingcart.databinding.Attr2VhBinding
-import com.lorsato.shoppingcart.ui.CartSkuDialog
+import com.lorsato.shoppingcart.ui.SkuSelectFragment
 
 /**
  * Binds second-level SKU rows and reports quantity edits to the dialog listener.
  */
-class Attr2VTD(private val listener: CartSkuDialog.Listener) : ItemDelegate<Attr2VhBinding, Attr2VhModel> {
+class Attr2VTD(private val listener: SkuSelectFragment.Listener) : ItemDelegate<Attr2VhBinding, Attr2VhModel> {
 
     override fun getViewType(): Int {
         return R.layout.shopping_cart_sku_attr2

@@ -37,7 +37,7 @@ import com.lorsato.widget.JLFitView;
  * model, 0x800 the click handler, 0x1000 the one-time setup of listeners and backgrounds. Bits
  * 0x2000-0x10000 are only set on the local copy inside executeBindings.
  */
-public class ShoppingCartFragmentBindingImpl extends ShoppingCartFragmentBinding implements OnClickListener.Listener {
+public class ShoppingCartFragmentBindingImpl extends ShoppingCartFragmentBinding implements OnClickListener.ClickHandler {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -414,7 +414,7 @@ public class ShoppingCartFragmentBindingImpl extends ShoppingCartFragmentBinding
       if ((dirtyFlags & 0x1404L) != 0) {
         ObservableBoolean viewModelSettleEnabledObservable = null;
         if (viewModel != null) {
-          viewModelSettleEnabledObservable = viewModel.getSettleEnabled();
+          viewModelSettleEnabledObservable = viewModel.getCartVisible();
         }
         updateRegistration(2, viewModelSettleEnabledObservable);
         if (viewModelSettleEnabledObservable != null) {
@@ -447,7 +447,7 @@ public class ShoppingCartFragmentBindingImpl extends ShoppingCartFragmentBinding
         ObservableBoolean viewModelSelectAllObservable = null;
         boolean viewModelSelectAll = false;
         if (viewModel != null) {
-          viewModelSelectAllObservable = viewModel.getSelectAll();
+          viewModelSelectAllObservable = viewModel.getAllSelected();
         }
         updateRegistration(5, viewModelSelectAllObservable);
         if (viewModelSelectAllObservable != null) {
@@ -486,7 +486,7 @@ public class ShoppingCartFragmentBindingImpl extends ShoppingCartFragmentBinding
       if ((dirtyFlags & 0x1480L) != 0) {
         LiveData<java.lang.String> viewModelCountText = null;
         if (viewModel != null) {
-          viewModelCountText = viewModel.getCountText();
+          viewModelCountText = viewModel.getPayText();
         }
         updateLiveDataRegistration(7, viewModelCountText);
         if (viewModelCountText != null) {
@@ -508,7 +508,7 @@ public class ShoppingCartFragmentBindingImpl extends ShoppingCartFragmentBinding
       if ((dirtyFlags & 0x1600L) != 0) {
         LiveData<java.lang.Boolean> viewModelEmptyStateIcon = null;
         if (viewModel != null) {
-          viewModelEmptyStateIcon = viewModel.getEmptyStateIcon();
+          viewModelEmptyStateIcon = viewModel.getLoggedIn();
         }
         updateLiveDataRegistration(9, viewModelEmptyStateIcon);
         viewModelEmptyStateIconNot = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(
