@@ -1,6 +1,7 @@
 package com.lorsato.shoppingcart;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -43,6 +44,11 @@ final class CartTestSupport {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
         AppDriver.waitUntil("login", login::isFinishing);
         PhoneNumberAuthHelper.setTestToken(null);
+        // The pages that the login opened are not part of the cart tests.
+        Intent opened;
+        do {
+            opened = shadowOf(AppDriver.app()).getNextStartedActivity();
+        } while (opened != null);
     }
 
     static CartRepository repository() {

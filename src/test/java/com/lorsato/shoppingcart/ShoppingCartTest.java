@@ -80,6 +80,9 @@ public class ShoppingCartTest {
         assertTrue(texts.toString(), texts.contains("杭州四季青档口"));
         assertTrue(texts.contains("白色/M"));
         assertTrue(texts.contains("满2件9折"));
+        RecyclerView list = androidx.databinding.DataBindingUtil.<ShoppingCartFragmentBinding>getBinding(root).recyclerView;
+        assertTrue("ad banner first", androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0))
+                instanceof com.lorsato.shoppingcart.databinding.ShoppingCartAdBannerVhBinding);
 
         put(100601L, 1);
         cartTab.select();
