@@ -25,6 +25,7 @@ import com.lorsato.common_service.locator.ServiceLocator;
 import com.lorsato.main.MainActivity;
 import com.lorsato.shoppingcart.databinding.ShoppingCartFragmentBinding;
 import com.lorsato.shoppingcart.databinding.ShoppingCartGoodsVhBinding;
+import com.lorsato.shoppingcart.databinding.ShoppingCartValidHeadBinding;
 import com.lorsato.shoppingcart.ui.ShoppingCartFragment;
 
 import java.util.List;
@@ -123,14 +124,16 @@ public class ShoppingCartTest {
     }
 
     @Test
-    public void selectAllPricesThePromotionAndSettleGoesToTheOrderConfirmPage() {
+    public void selectingTheSupplierPricesThePromotionAndSettleGoesToTheOrderConfirmPage() {
         loginNewUser();
         put(100103L, 1);
         put(100104L, 1);
         ShoppingCartActivity activity = openCart();
         ShoppingCartFragmentBinding page = binding(activity);
         waitForText(page.recyclerView, "蓝色/L");
-        click(page.getRoot(), "全选");
+        // Selecting the supplier selects its lines.
+        ShoppingCartValidHeadBinding supplier = row(page.recyclerView, "杭州四季青档口");
+        supplier.rootLayout.performClick();
         // 2 x 59.00 with the park's "2 items at 90%" promotion, priced by the server.
         AppDriver.waitUntil("price", () -> CommonExtKt.formatPriceText(10620L).contentEquals(page.tvTotal.getText()));
         assertEquals("结算(2)", page.tvSettle.getText().toString());
