@@ -82,13 +82,13 @@ public class ShoppingCartTest {
         assertTrue(texts.contains("白色/M"));
         assertTrue(texts.contains("满2件9折"));
         RecyclerView list = androidx.databinding.DataBindingUtil.<ShoppingCartFragmentBinding>getBinding(root).recyclerView;
-        assertTrue("ad banner first", androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0))
+        AppDriver.waitUntil("ad banner first", () -> androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0))
                 instanceof com.lorsato.shoppingcart.databinding.ShoppingCartAdBannerVhBinding);
 
         put(100601L, 1);
         cartTab.select();
         waitForText(root, "儿童卡通套装");
-        assertTrue(AppDriver.texts(root).contains("购物车(2)"));
+        waitForText(root, "购物车(2)");
     }
 
     @Test
@@ -119,7 +119,7 @@ public class ShoppingCartTest {
         click(goods.getRoot(), "+");
         assertEquals("50", goods.textPrice.getText().toString());
         AppDriver.waitUntil("server quantity", () -> numInCart(100202L) == 50);
-        View plus = goods.layoutCenter.getChildAt(3);
+        View plus = goods.layoutLeft.getChildAt(2);
         assertFalse(plus.isEnabled());
     }
 
@@ -181,7 +181,7 @@ public class ShoppingCartTest {
         AppDriver.waitUntil("deleted", () -> !AppDriver.texts(page.recyclerView).contains("针织打底衫"));
         assertEquals(0, numInCart(101301L));
         assertEquals(1, numInCart(101401L));
-        assertTrue(AppDriver.texts(page.recyclerView).contains("水洗牛仔外套"));
+        waitForText(page.recyclerView, "水洗牛仔外套");
 
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
