@@ -7,12 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.alvera.wsale.AppDriver;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.lorsato.common_service.locator.ServiceLocator;
 import com.lorsato.login.bean.LoginInfoBean;
 import com.lorsato.login.bean.LoginInfoDTO;
 import com.lorsato.login.service.AppUserInfoManager;
@@ -82,11 +82,12 @@ public class MainActivityTest {
     public void tabsComeFromTheModuleServices() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TabLayout tabs = main.findViewById(R.id.tabLayout);
-        ServiceLocator services = ServiceLocator.INSTANCE;
-        int expected = (services.getHomeService() == null ? 0 : 2)
-                + (services.getCategoryService() == null ? 0 : 1)
-                + (services.getShoppingCartService() == null ? 0 : 1)
-                + (services.getUsercenterService() == null ? 0 : 1);
-        assertEquals(expected, tabs.getTabCount());
+        int[] titles = {R.string.main_tab_home, R.string.main_tab_exhibition, R.string.main_tab_brand,
+                R.string.main_tab_shopping_cart, R.string.main_tab_mine};
+        assertEquals(titles.length, tabs.getTabCount());
+        for (int i = 0; i < titles.length; i++) {
+            TextView title = tabs.getTabAt(i).getCustomView().findViewById(R.id.tv_tab);
+            assertEquals(main.getString(titles[i]), title.getText().toString());
+        }
     }
 }

@@ -8,7 +8,7 @@ import static com.lorsato.shoppingcart.CartTestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeNotNull;
+
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -138,7 +138,6 @@ public class ShoppingCartTest {
         AppDriver.waitUntil("price", () -> CommonExtKt.formatPriceText(10620L).contentEquals(page.tvTotal.getText()));
         assertEquals("结算(2)", page.tvSettle.getText().toString());
 
-        assumeNotNull(ServiceLocator.INSTANCE.getOrderService());
         page.tvSettle.performClick();
         AppDriver.waitUntil("order confirm", () -> shadowOf(AppDriver.app()).peekNextStartedActivity() != null);
         Intent next = shadowOf(AppDriver.app()).getNextStartedActivity();

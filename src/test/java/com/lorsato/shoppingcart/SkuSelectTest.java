@@ -5,7 +5,7 @@ import static com.lorsato.shoppingcart.CartTestSupport.loginNewUser;
 import static com.lorsato.shoppingcart.CartTestSupport.numInCart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeNotNull;
+
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -57,7 +57,6 @@ public class SkuSelectTest {
     @Test
     public void buyNowChecksTheOrderAndOpensTheOrderConfirmPage() {
         loginNewUser();
-        assumeNotNull(ServiceLocator.INSTANCE.getOrderService());
         SkuSelectActivity activity = open(1003L, 2);
         AppDriver.settle(50);
         SkuSelectFragmentBinding page = DataBindingUtil.getBinding(
