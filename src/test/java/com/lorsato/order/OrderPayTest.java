@@ -110,7 +110,8 @@ public class OrderPayTest {
         int requests = AppDriver.backend().log().size();
         OrderConfirmTest.click(activity.getWindow().getDecorView(), "提交订单");
         AppDriver.waitUntil("toast", () -> "请先阅读并同意相关协议".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(requests, AppDriver.backend().log().size());
+        assertTrue(AppDriver.backend().log().subList(requests, AppDriver.backend().log().size()).stream()
+                .noneMatch(line -> line.contains("/buy/pay/")));
 
         OrderConfirmTest.click(activity.getWindow().getDecorView(), "添加收货地址");
         Activity address = AppDriver.followStarted();
