@@ -62,6 +62,7 @@ class MainVm(application: Application) : CBaseViewModel(application) {
             }
     }
 
+    @JvmName("checkNewUserDialogResponse")
     private fun checkResponse(response: HttpResponse<NewUserDialogBean>) = checkHttpResult(response)
 
     private fun handleLoadError(e: Throwable) = handleThrowable(e)
