@@ -137,10 +137,11 @@ public class WheelView extends View {
         return Math.min(visibleItemCount, 2 * offset + 1);
     }
 
+    /**
+     * 条目高度：字号乘以行间距倍数
+     */
     private float itemHeight() {
-        textPaint.setTextSize(textSizePx);
-        Paint.FontMetrics fm = textPaint.getFontMetrics();
-        return (fm.descent - fm.ascent) * lineSpaceMultiplier;
+        return textSizePx * lineSpaceMultiplier;
     }
 
     @Override
