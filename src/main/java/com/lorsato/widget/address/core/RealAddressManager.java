@@ -32,7 +32,6 @@ public class RealAddressManager extends AddressManager {
 
   public RealAddressManager(Context context, Retrofit retrofit) {
     this.saveFilePath = context.getFilesDir().getPath().concat("/");
-    AddressUtils.IMG_PATH = retrofit.baseUrl().toString(); // the area file lies beside the area library, not on a named host
     this.contextWeakReference = new WeakReference<>(context);
     repository = new AddressRepository(retrofit.create(AddressApi.class));
   }
