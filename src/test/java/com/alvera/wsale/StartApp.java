@@ -2,6 +2,7 @@ package com.alvera.wsale;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.widget.EditText;
 
 import com.lorsato.upgrade.dialog.AbstractNewVersionDialog;
 
@@ -16,7 +17,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The start command (README): starts the backend stand-in, launches the manifest's launcher
  * activity under Robolectric, follows the screens the app opens, and prints and saves each one
  * (target/screens/N-Name.png). -Dstart.agree=true taps "agree" on the privacy dialog and "later" on
- * the new-version dialog that the upgrade check then shows.
+ * the new-version dialog that the upgrade check then shows. -Dstart.phone=N then logs in on the SMS
+ * page with the code the backend sent to N, and the main screen follows.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,7 +29,7 @@ public class StartApp {
         System.out.println("backend: " + AppDriver.backend().baseUrl());
         Activity activity = AppDriver.launch();
         int screen = 1;
-        while (activity != null && screen <= 6) {
+        while (activity != null && screen <= 7) {
             AppDriver.settle(1500);
             show(screen++, activity);
             Dialog dialog = AppDriver.latestDialog();
@@ -42,9 +44,28 @@ public class StartApp {
                     AppDriver.settle(500);
                 }
             }
+            if (activity instanceof com.lorsato.login.ui.phone.PhoneLoginActivity && System.getProperty("start.phone") != null) {
+                smsLogin(activity, System.getProperty("start.phone"));
+            }
             activity = AppDriver.followStarted();
         }
         System.out.println("backend log: " + AppDriver.backend().log());
+    }
+
+    /** Types the phone, ticks the agreement, asks for a code and types the one the backend logged. */
+    private static void smsLogin(Activity activity, String phone) {
+        ((EditText) activity.findViewById(com.lorsato.login.R.id.et_phone)).setText(phone);
+        activity.findViewById(com.lorsato.login.R.id.cb_agreement).performClick();
+        activity.findViewById(com.lorsato.login.R.id.tv_login).performClick();
+        AppDriver.waitUntil("sms", () -> AppDriver.backend().log().stream().anyMatch(l -> l.startsWith("sms " + phone + " ")));
+        String line = AppDriver.backend().log().stream().filter(l -> l.startsWith("sms " + phone + " ")).reduce((a, b) -> b).get();
+        int[] boxes = {com.lorsato.login.R.id.et_code1, com.lorsato.login.R.id.et_code2,
+                com.lorsato.login.R.id.et_code3, com.lorsato.login.R.id.et_code4};
+        for (int i = 0; i < boxes.length; i++) {
+            ((EditText) activity.findViewById(boxes[i])).setText(line.substring(line.length() - 4 + i, line.length() - 3 + i));
+            AppDriver.settle(50);
+        }
+        AppDriver.waitUntil("logged in", activity::isFinishing);
     }
 
     private static void show(int screen, Activity activity) throws Exception {
