@@ -249,6 +249,11 @@ final class Store {
         return out;
     }
 
+    /** The seed writes advert links as paths; the app routes them as they come, so they are answered as URLs here. */
+    void absoluteLinks(String base) {
+        for (Banner b : banners) if (b.linkUrl != null && b.linkUrl.startsWith("/")) b.linkUrl = base + b.linkUrl.substring(1);
+    }
+
     List<Banner> banners(String location) {
         List<Banner> out = new ArrayList<>();
         for (Banner b : banners) if (location.equals(b.location)) out.add(b);

@@ -39,7 +39,7 @@ public class MessageActivityTest {
     }
 
     @Test
-    public void showsEntriesAndTheBackendBannerAndAnEntryOpensItsWebPage() throws Exception {
+    public void showsEntriesAndTheBackendBannerAndBothOpenTheirWebPages() throws Exception {
         AppUserInfoManager.Companion.getInstance().updateFromLogin(
                 new LoginInfoBean("token", new LoginInfoDTO(10001L, null, "用户", 0, 13800000001L, null, null)));
         MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
@@ -50,6 +50,11 @@ public class MessageActivityTest {
         AppDriver.waitUntil("the entries", () -> AppDriver.texts(root).contains("平台消息"));
         List<String> texts = AppDriver.texts(root);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("在线客服", "商品消息", "平台消息")));
+
+        banner.getChildAt(0).performClick();
+        Intent ad = shadowOf(AppDriver.app()).getNextStartedActivity();
+        assertEquals(AppConfig.ApiEnvironment.getWebBaseUrl() + "/notice/index.html?type=platform",
+                new JSONObject(ad.getStringExtra("params")).getString("url"));
 
         clickRowOf(root, "商品消息");
         Intent next = shadowOf(AppDriver.app()).getNextStartedActivity();
