@@ -88,7 +88,7 @@ final class AccountRoutes {
         String device = r.str("equipmentId", "deviceId");
         if (device == null) device = r.headers.get("equipmentid");
         if (device != null) store.loggedInDevices.add(device);
-        r.setCookie = "_us=" + session + "; Path=/; HttpOnly";
+        r.setCookie = "_us=" + session + "; Path=/; Max-Age=2592000; HttpOnly";   // kept 30 days, as the app persists it
         store.log("login " + mobile + " user=" + u.cuserId);
         return Req.ok(Req.map("token", session, "loginInfoDTO", Req.map(
                 "cuserId", u.cuserId, "avatar", u.avatar, "nickname", u.name, "greatsale", u.greatsale,
