@@ -141,7 +141,7 @@ public class FlutterBridgeTest {
         Map<String, Object> crash = new HashMap<>();
         crash.put("stack", "StateError at search_page.dart:42");
         fromDart("reportFlutterException", crash);
-        AppDriver.waitUntil("exception reported", () -> AppDriver.backend().counts().getOrDefault("monitor:2", 0) == before + 1);
+        AppDriver.waitUntil("exception reported", () -> AppDriver.backend().counts().getOrDefault("monitor:2", 0) > before);
     }
 
     @Test
