@@ -1,0 +1,105 @@
+package com.lorsato.trace;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Environment;
+
+import com.alvera.wsale.AppDriver;
+import com.lorsato.autotrack.AutoTrackManager;
+import com.lorsato.home.model.track.MessageTrackModel;
+
+import java.io.File;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.zip.ZipInputStream;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import backend.BackendServer;
+
+/** Tracking and logs, as the app's start-up (LorsatoApp) sets them up: tracking batches, log files, uploads, reports. */
+@RunWith(RobolectricTestRunner.class)
+public class TraceTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void start() {
+        backend = AppDriver.backend();
+    }
+
+    private static int count(String key) {
+        return backend.counts().getOrDefault(key, 0);
+    }
+
+    @Test
+    public void tracksAreHeldUntilABatchOfTenThenSent() {
+        AppDriver.settle(500);   // what earlier runs left pending goes out at start-up
+        int before = count("track");
+        for (int i = 0; i < 9; i++) {
+            AutoTrackManager.getInstance().trackClick(new MessageTrackModel());
+        }
+        AppDriver.settle(500);
+        assertEquals("nine are held", before, count("track"));
+
+        AutoTrackManager.getInstance().trackClick(new MessageTrackModel());
+        AppDriver.waitUntil("batch sent", () -> count("track") == before + 10);
+    }
+
+    @Test
+    public void logLinesGoToTheLogFileWhichIsZippedAndUploaded() throws Exception {
+        // LorsatoApp's TraceManager.init plants the file tree only when external storage is mounted,
+        // as on a phone; Robolectric starts with it removed, so mount it and plant again.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        TraceManager.initLogAndCheckFilePermission(AppDriver.app());
+        String line = "trace test " + System.nanoTime();
+        Jlog.i(line);
+        File log = new File(AppDriver.app().getExternalFilesDir("log"), "0");
+        AppDriver.waitUntil("line in the log file", () -> log.isFile() && read(log).contains(line));
+        // Level I; the tag is the caller's frame as ART counts it (HotSpot's stack has one frame less).
+        assertTrue(read(log), read(log).matches("(?s).*\\d{2}:\\d{2}:\\d{2}\\.\\d+ \\d+-\\d+ I/[^:]+: " + line + "\\n.*"));
+
+        int uploads = count("upload");
+        int files = count("messageFile");
+        AtomicReference<Boolean> result = new AtomicReference<>();
+        TraceManager.uploadTraceLog(AppDriver.app(), (ok, message) -> result.set(ok));
+        AppDriver.waitUntil("upload result", () -> result.get() != null);
+        assertTrue(result.get());
+        assertEquals(uploads + 1, count("upload"));
+        assertEquals(files + 1, count("messageFile"));
+        String zip = backend.log().stream().filter(l -> l.matches("upload upload-\\d+-0\\d+\\.zip \\d+ bytes.*"))
+                .reduce((a, b) -> b).get().split(" ")[1];
+        assertTrue("the uploaded zip holds the log line", unzipped(backend.baseUrl() + "files/" + zip).contains(line));
+    }
+
+    private static String unzipped(String url) throws Exception {
+        StringBuilder out = new StringBuilder();
+        try (ZipInputStream in = new ZipInputStream(new URL(url).openStream())) {
+            while (in.getNextEntry() != null) {
+                out.append(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            }
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void anExceptionReportReachesTheMonitor() {
+        int before = count("monitor:" + MsgType.EXCEPTION);
+        TraceManager.reportExceptionCommon("java.lang.IllegalStateException: boom", "test");
+        AppDriver.waitUntil("report", () -> count("monitor:" + MsgType.EXCEPTION) == before + 1);
+    }
+
+    private static String read(File file) {
+        try {
+            return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+}
