@@ -28,7 +28,7 @@ import java.util.Collections;
 import org.robolectric.Robolectric;
 
 /** Test set-up for the cart: a fresh user (empty cart) per test, cart lines put through the app's repository. */
-final class CartTestSupport {
+public final class CartTestSupport {
     private static int next = (int) (System.nanoTime() % 5000);
 
     private CartTestSupport() {
@@ -85,7 +85,7 @@ final class CartTestSupport {
     }
 
     /** Clicks the nearest clickable view around the visible text. */
-    static void click(View root, String text) {
+    public static void click(View root, String text) {
         View view = find(root, text);
         if (view == null) throw new AssertionError("no " + text + " in " + AppDriver.texts(root));
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();

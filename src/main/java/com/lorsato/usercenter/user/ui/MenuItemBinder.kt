@@ -24,6 +24,6 @@ class MenuItemBinder(private val listener: MenuItemListener) : BaseBindingAdapte
      * Rebinding swaps only the item, since the listener is fixed per holder.
      */
     override fun onBindItem(binding: ViewDataBinding, item: IUserVhModelType) {
-        binding.setVariable(BR.item, item)
+        binding.setVariable(BR.model, item)
     }
 }

@@ -49,6 +49,8 @@ class UserItemAdapter(private val listener: UserItemListener) : BaseBindingAdapt
 
     override fun onBindItem(binding: ViewDataBinding, item: IUserVhModelType) {
         binding.setVariable(BR.item, item)
+        // The info, order, menu and banner rows name their variable model; only the activity row uses item.
+        binding.setVariable(BR.model, item)
     }
 
     override fun onViewAttachedToWindow(holder: BaseBindingAdapter.BindingViewHolder) {

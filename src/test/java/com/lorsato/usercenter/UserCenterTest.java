@@ -1,0 +1,161 @@
+package com.lorsato.usercenter;
+
+import static com.lorsato.shoppingcart.CartTestSupport.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvera.wsale.AppDriver;
+import com.google.android.material.tabs.TabLayout;
+import com.lorsato.common.net.RetrofitHelper;
+import com.lorsato.common_service.locator.ServiceLocator;
+import com.lorsato.login.ui.LoginActivity;
+import com.lorsato.main.MainActivity;
+import com.lorsato.order.TestLogin;
+import com.lorsato.order.api.OrderApi;
+import com.lorsato.usercenter.databinding.TipDialogFragmentBinding;
+import com.lorsato.usercenter.databinding.UserFragmentBinding;
+import com.lorsato.usercenter.databinding.UserInfoItemBinding;
+import com.lorsato.usercenter.databinding.UserOrderVhBinding;
+import com.lorsato.usercenter.setting.ui.bind.BindFragment;
+import com.lorsato.usercenter.user.ui.UserFragment;
+import com.lorsato.utils.pm.PackageUtil;
+import com.lorsato.wechat.CThirdAuthManager;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The mine tab and the settings pages (/setting/module) against the backend stand-in's accounts. */
+@RunWith(RobolectricTestRunner.class)
+public class UserCenterTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppDriver.backend();
+    }
+
+    private static RecyclerView openMineTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = main.findViewById(com.lorsato.main.R.id.tabLayout);
+        String title = main.getString(com.lorsato.main.R.string.main_tab_mine);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (AppDriver.texts(tabs.getTabAt(i).getCustomView()).contains(title)) tabs.getTabAt(i).select();
+        }
+        while (shadowOf(AppDriver.app()).getNextStartedActivity() != null) ;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof UserFragment) return DataBindingUtil.<UserFragmentBinding>getBinding(f.getView()).rvMenu;
+        }
+        throw new AssertionError("no mine fragment");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends ViewDataBinding> T row(RecyclerView list, Class<T> type) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewDataBinding b = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (type.isInstance(b)) return (T) b;
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " in " + AppDriver.texts(list));
+    }
+
+    /** The settings page, opened the way the mine page's setting icon asks for it. */
+    private static FragmentActivity openSettings() {
+        RecyclerView mine = openMineTab();
+        AppDriver.waitUntil("mine page", () -> mine.getChildCount() > 0);
+        row(mine, UserInfoItemBinding.class).settingIcon.performClick();
+        assertEquals("gotoSetting", shadowOf(AppDriver.app()).peekNextStartedActivity().getStringExtra("target"));
+        return (FragmentActivity) AppDriver.followStarted();
+    }
+
+    @Test
+    public void theMinePageShowsTheAccountAndOrderCountsFromTheBackend() {
+        String mobile = TestLogin.newMobile();
+        TestLogin.as(mobile);
+        HashMap<String, Object> order = new HashMap<>();
+        order.put("receiverName", "测试");
+        order.put("mobile", mobile);
+        order.put("address", "杭州市");
+        order.put("itemList", Collections.singletonList(Map.of("itemId", 100101L, "itemNum", 1)));
+        assertTrue(RetrofitHelper.getInstance().createApiService(OrderApi.class).payOrder(order).blockingFirst().getStatus());
+
+        RecyclerView mine = openMineTab();
+        String name = ServiceLocator.INSTANCE.getAppUserInfo().getName();
+        AppDriver.waitUntil("name", () -> AppDriver.texts(mine).contains(name));
+        assertTrue(AppDriver.texts(mine).contains("ID：" + ServiceLocator.INSTANCE.getAppUserInfo().getId()));
+        // One order waiting for payment, one in all.
+        AppDriver.waitUntil("order counts", () -> AppDriver.texts(row(mine, UserOrderVhBinding.class).getRoot()).contains("1"));
+    }
+
+    @Test
+    public void settingsShowAboutAndLogOutEndsTheSession() {
+        TestLogin.as(TestLogin.newMobile());
+        String name = ServiceLocator.INSTANCE.getAppUserInfo().getName();
+        FragmentActivity settings = openSettings();
+        View page = settings.getWindow().getDecorView();
+        AppDriver.waitUntil("nickname", () -> AppDriver.texts(page).contains(name));
+
+        click(page, "关于我们");
+        AppDriver.settle(50);
+        String version = PackageUtil.getVersionName(settings);
+        assertTrue(AppDriver.texts(page).toString(), AppDriver.texts(page).stream().anyMatch(t -> t.contains(version)));
+        settings.onBackPressed();
+        AppDriver.settle(50);
+
+        click(page, "退出登录");
+        assertFalse(ServiceLocator.INSTANCE.getAppUserInfo().isLogin());
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void weChatBindAndUnbindReachTheBackend() {
+        TestLogin.as(TestLogin.newMobile());
+        FragmentActivity settings = openSettings();
+        click(settings.getWindow().getDecorView(), "账号与安全");
+        AppDriver.settle(50);
+        BindFragment bind = (BindFragment) settings.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        ViewGroup root = (ViewGroup) bind.getView();
+        AppDriver.waitUntil("unbound", () -> root.getChildAt(1).getVisibility() == View.VISIBLE);
+
+        CThirdAuthManager.setTestAuthCode("wxcode42");
+        try {
+            root.getChildAt(1).performClick();
+            AppDriver.waitUntil("bound", () -> AppDriver.texts(root).contains("微信用户wxco"));
+        } finally {
+            CThirdAuthManager.setTestAuthCode(null);
+        }
+        root.getChildAt(2).performClick();
+        AppDriver.settle(50);
+        Fragment tip = bind.getChildFragmentManager().getFragments().get(0);
+        DataBindingUtil.<TipDialogFragmentBinding>getBinding(tip.getView()).tvMessage.performClick();
+        AppDriver.waitUntil("unbound again", () -> root.getChildAt(1).getVisibility() == View.VISIBLE);
+        assertTrue(AppDriver.backend().log().stream().anyMatch(l -> l.startsWith("POST /member/wx/unbind")));
+    }
+
+    @Test
+    public void loggedOutTheMinePageAsksToLogInAndSettingsRouteToLogin() {
+        ServiceLocator.INSTANCE.getAppUserInfo().logout();
+        RecyclerView mine = openMineTab();
+        String login = AppDriver.app().getString(R.string.usercenter_login);
+        AppDriver.waitUntil("login prompt", () -> AppDriver.texts(mine).contains(login));
+        row(mine, UserInfoItemBinding.class).settingIcon.performClick();
+        Intent next = shadowOf(AppDriver.app()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
