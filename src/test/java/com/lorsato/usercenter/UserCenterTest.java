@@ -104,12 +104,20 @@ public class UserCenterTest {
     }
 
     @Test
-    public void settingsShowAboutAndLogOutEndsTheSession() {
+    public void settingsShowUserInfoAndAboutAndLogOutEndsTheSession() {
         TestLogin.as(TestLogin.newMobile());
         String name = ServiceLocator.INSTANCE.getAppUserInfo().getName();
         FragmentActivity settings = openSettings();
         View page = settings.getWindow().getDecorView();
         AppDriver.waitUntil("nickname", () -> AppDriver.texts(page).contains(name));
+
+        click(page, name);
+        AppDriver.settle(50);
+        Fragment info = settings.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(info instanceof com.lorsato.usercenter.setting.ui.info.UserInfoFragment);
+        AppDriver.waitUntil("user info", () -> AppDriver.texts(info.getView()).contains(name));
+        settings.onBackPressed();
+        AppDriver.settle(50);
 
         click(page, "关于我们");
         AppDriver.settle(50);
