@@ -104,7 +104,7 @@ public class UserCenterTest {
     }
 
     @Test
-    public void settingsShowUserInfoAndAboutAndLogOutEndsTheSession() {
+    public void settingsRenameTheUserShowAboutAndLogOutEndsTheSession() {
         TestLogin.as(TestLogin.newMobile());
         String name = ServiceLocator.INSTANCE.getAppUserInfo().getName();
         FragmentActivity settings = openSettings();
@@ -116,6 +116,14 @@ public class UserCenterTest {
         Fragment info = settings.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(info instanceof com.lorsato.usercenter.setting.ui.info.UserInfoFragment);
         AppDriver.waitUntil("user info", () -> AppDriver.texts(info.getView()).contains(name));
+        click(info.getView(), name);
+        android.app.AlertDialog rename = (android.app.AlertDialog) AppDriver.latestDialog();
+        java.util.ArrayList<View> input = new java.util.ArrayList<>();
+        rename.getWindow().getDecorView().findViewsWithText(input, name, View.FIND_VIEWS_WITH_TEXT);
+        ((android.widget.EditText) input.get(0)).setText("新昵称");
+        rename.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.waitUntil("renamed", () -> AppDriver.texts(info.getView()).contains("新昵称"));
+        assertTrue(AppDriver.backend().log().stream().anyMatch(l -> l.startsWith("POST /member/user/update")));
         settings.onBackPressed();
         AppDriver.settle(50);
 

@@ -1,9 +1,11 @@
 package com.lorsato.usercenter.setting.ui.info
 
+import android.app.AlertDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.usercenter.databinding.UserInfoFragmentBinding
 import com.lorsato.usercenter.setting.viewmodel.UserInfoVm
@@ -16,9 +18,21 @@ class UserInfoFragment : CBaseFragment() {
 
     private val listener = object : UserInfoListener {
         override fun onBackClick() { activity?.onBackPressed() }
-        // Avatar edit / name edit screens are not present yet.
+        // The avatar edit screen is not present yet.
         override fun onAvatarClick() {}
-        override fun onNameClick() {}
+
+        /** Asks for a new nickname and saves it (/member/user/update); the page shows it once saved. */
+        override fun onNameClick() {
+            val input = EditText(requireContext()).apply { setText(vm.getNickname().value) }
+            AlertDialog.Builder(requireContext())
+                .setView(input)
+                .setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(android.R.string.ok) { _, _ ->
+                    val name = input.text.toString().trim()
+                    if (name.isNotEmpty()) vm.updateName(name)
+                }
+                .show()
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
