@@ -1,5 +1,7 @@
 package com.lorsato.address;
 
+import static com.alvera.wsale.AppDriver.click;
+import static com.alvera.wsale.AppDriver.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,35 +39,6 @@ public class AddressManagerTest {
 
     private static List<String> screen(Activity activity) {
         return AppDriver.texts(activity.getWindow().getDecorView());
-    }
-
-    /** Clicks the view showing the text or described by it (or its nearest clickable parent). */
-    private static void click(View root, String text) {
-        View view = find(root, text);
-        assertTrue("no " + text + " in " + AppDriver.texts(root), view != null);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (text.contentEquals(String.valueOf(view.getContentDescription()))
-                || view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void edits(View view, List<EditText> out) {

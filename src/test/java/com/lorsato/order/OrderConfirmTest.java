@@ -1,5 +1,6 @@
 package com.lorsato.order;
 
+import static com.alvera.wsale.AppDriver.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -59,36 +60,6 @@ public class OrderConfirmTest {
         assertTrue(shown, shown.contains("-¥10"));
         assertTrue(shown, shown.contains("使用余额¥104.20"));
         assertTrue(shown, shown.contains("¥0.00"));
-    }
-
-    /** Clicks the view showing the text (or its nearest clickable parent). */
-    static void click(View root, String text) {
-        View view = find(root, text);
-        assertTrue("no " + text + " in " + AppDriver.texts(root), view != null);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (text.contentEquals(String.valueOf(view.getContentDescription()))
-                || view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

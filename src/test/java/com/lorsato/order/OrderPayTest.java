@@ -62,7 +62,7 @@ public class OrderPayTest {
         TestLogin.as("13800000001");
         Activity activity = OrderConfirmTest.open(OrderConfirmTest.bean(100103, 1));
         AppDriver.waitUntil("settlement", () -> OrderConfirmTest.screen(activity).contains("¥0.00"));
-        OrderConfirmTest.click(activity.getWindow().getDecorView(), "提交订单");
+        AppDriver.click(activity.getWindow().getDecorView(), "提交订单");
         AppDriver.waitUntil("finished", activity::isFinishing);
         String id = lastOrderId();
         assertTrue(logLineOf(id), logLineOf(id).endsWith("third=0"));
@@ -74,11 +74,11 @@ public class OrderPayTest {
         TestLogin.as("13800000001");
         Activity activity = OrderConfirmTest.open(OrderConfirmTest.bean(100104, 2));
         AppDriver.waitUntil("settlement", () -> OrderConfirmTest.screen(activity).contains("¥0.00"));
-        OrderConfirmTest.click(activity.getWindow().getDecorView(), OrderConfirmTest.screen(activity).stream()
+        AppDriver.click(activity.getWindow().getDecorView(), OrderConfirmTest.screen(activity).stream()
                 .filter(t -> t.startsWith("可用余额")).findFirst().get()); // pay without the balance
-        OrderConfirmTest.click(activity.getWindow().getDecorView(), "支付宝支付");
+        AppDriver.click(activity.getWindow().getDecorView(), "支付宝支付");
         AppDriver.waitUntil("third-party price", () -> OrderConfirmTest.screen(activity).contains("¥104.20"));
-        OrderConfirmTest.click(activity.getWindow().getDecorView(), "提交订单");
+        AppDriver.click(activity.getWindow().getDecorView(), "提交订单");
 
         // The Alipay stand-in answers unpaid: the result page polls and keeps waiting.
         AppDriver.waitUntil("result page waiting", () -> OrderConfirmTest.screen(activity).contains("等待支付"));
@@ -86,7 +86,7 @@ public class OrderPayTest {
         assertTrue(logLineOf(id), logLineOf(id).endsWith("balance=0 third=10420"));
         assertTrue(PayTask.getLastOrderInfo(), PayTask.getLastOrderInfo().contains(id));
         AppDriver.waitUntil("recommendations", () -> OrderConfirmTest.screen(activity).contains("针织打底衫"));
-        OrderConfirmTest.click(activity.getWindow().getDecorView(), "收藏");
+        AppDriver.click(activity.getWindow().getDecorView(), "收藏");
         AppDriver.waitUntil("favourite sent", () -> AppDriver.backend().log().toString().contains("relationResource"));
 
         // The provider's own callback marks it paid; the next poll shows it, then the subsidy.
@@ -98,7 +98,7 @@ public class OrderPayTest {
         }
         AppDriver.waitUntil("paid", () -> OrderConfirmTest.screen(activity).contains("支付成功"));
         AppDriver.waitUntil("subsidy", () -> OrderConfirmTest.screen(activity).toString().contains("进货补贴"));
-        OrderConfirmTest.click(activity.getWindow().getDecorView(), "领取补贴");
+        AppDriver.click(activity.getWindow().getDecorView(), "领取补贴");
         AppDriver.waitUntil("subsidy page", () -> OrderConfirmTest.screen(activity).contains("2.12"));
     }
 
@@ -108,12 +108,12 @@ public class OrderPayTest {
         Activity activity = OrderConfirmTest.open(OrderConfirmTest.bean(100101, 1));
         AppDriver.waitUntil("settlement", () -> OrderConfirmTest.screen(activity).contains("添加收货地址"));
         int requests = AppDriver.backend().log().size();
-        OrderConfirmTest.click(activity.getWindow().getDecorView(), "提交订单");
+        AppDriver.click(activity.getWindow().getDecorView(), "提交订单");
         AppDriver.waitUntil("toast", () -> "请先阅读并同意相关协议".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(AppDriver.backend().log().subList(requests, AppDriver.backend().log().size()).stream()
                 .noneMatch(line -> line.contains("/buy/pay/")));
 
-        OrderConfirmTest.click(activity.getWindow().getDecorView(), "添加收货地址");
+        AppDriver.click(activity.getWindow().getDecorView(), "添加收货地址");
         Activity address = AppDriver.followStarted();
         AppDriver.waitUntil("add form", () -> OrderConfirmTest.screen(address).contains("新增收货地址"));
     }

@@ -1,6 +1,6 @@
 package com.lorsato.shoppingcart;
 
-import static com.lorsato.shoppingcart.CartTestSupport.click;
+import static com.alvera.wsale.AppDriver.click;
 import static com.lorsato.shoppingcart.CartTestSupport.loginNewUser;
 import static com.lorsato.shoppingcart.CartTestSupport.numInCart;
 import static com.lorsato.shoppingcart.CartTestSupport.put;

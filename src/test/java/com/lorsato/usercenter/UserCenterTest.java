@@ -1,6 +1,6 @@
 package com.lorsato.usercenter;
 
-import static com.lorsato.shoppingcart.CartTestSupport.click;
+import static com.alvera.wsale.AppDriver.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
