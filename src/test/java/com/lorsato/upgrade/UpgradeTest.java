@@ -1,6 +1,7 @@
 package com.lorsato.upgrade;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,10 +10,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.alvera.wsale.AppDriver;
 import com.lorsato.common.upgrade.UpgradeProgressDialog;
+import com.lorsato.login.ui.LoginActivity;
+import com.lorsato.login.ui.splash.SplashActivity;
 import com.lorsato.upgrade.dialog.AbstractNewVersionDialog;
 import com.lorsato.upgrade.utils.HashUtil;
 import com.lorsato.upgrade.utils.StringUtil;
@@ -25,13 +31,19 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Upgrade: the splash's check finds 2.26.0; "upgrade now" downloads it, checks its MD5 and installs it. */
+/**
+ * Upgrade: the splash's check finds 2.26.0; "upgrade now" downloads it, checks its MD5 and installs it.
+ * Whichever way the optional upgrade ends, the splash goes on to login.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeTest {
+    private static ActivityController<SplashActivity> splash;
 
     @BeforeClass
     public static void backend() {
@@ -64,7 +76,8 @@ public class UpgradeTest {
 
     /** Launches the app and waits for the new-version dialog that the splash's check opens. */
     private static AbstractNewVersionDialog newVersionDialog() {
-        AppDriver.launch();
+        Intent launcher = AppDriver.app().getPackageManager().getLaunchIntentForPackage(AppDriver.app().getPackageName());
+        splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup();
         AppDriver.waitUntil("new-version dialog", () -> showing(AbstractNewVersionDialog.class) != null);
         return (AbstractNewVersionDialog) showing(AbstractNewVersionDialog.class);
     }
@@ -73,6 +86,11 @@ public class UpgradeTest {
     private static File apk() {
         boolean mounted = Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
         return new File(mounted ? AppDriver.app().getExternalFilesDir(null) : AppDriver.app().getFilesDir(), "wsale.apk");
+    }
+
+    private static void goesOnToLogin() {
+        AppDriver.waitUntil("login started", () -> shadowOf(splash.get()).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(splash.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static Intent installIntent() {
@@ -108,6 +126,26 @@ public class UpgradeTest {
         assertEquals("com.alvera.wsale.fileProvider", install.getData().getAuthority());
         assertTrue(install.getData().getPath().endsWith("/wsale.apk"));
         assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+
+        assertNull("the installer stays in front", shadowOf(splash.get()).peekNextStartedActivity());
+        splash.pause().stop().restart().start().resume();   // the installer is left
+        goesOnToLogin();
+    }
+
+    @Test
+    public void downloadingInTheBackgroundGoesOnToLogin() {
+        AbstractNewVersionDialog dialog = newVersionDialog();
+        dialog.findViewById(com.lorsato.common.R.id.tv_confirm).performClick();
+        Dialog progress = showing(UpgradeProgressDialog.class);
+        View later = progress.findViewById(com.lorsato.common.R.id.tv_download_background);
+        // Bound as on the dialog's first frame, before the download's answers are handled.
+        DataBindingUtil.getBinding((View) later.getParent()).executePendingBindings();
+        later.performClick();
+        assertFalse(progress.isShowing());
+        goesOnToLogin();
+        // The download goes on without the dialog; let it end before the next test.
+        AppDriver.waitUntil("downloaded", () -> dialog.getMd5().equalsIgnoreCase(String.valueOf(HashUtil.getFileMD5(apk()))));
+        AppDriver.settle(300);
     }
 
     @Test
@@ -122,5 +160,8 @@ public class UpgradeTest {
         assertNotNull("the download dialog stays, now cancelable", progress);
         assertTrue(apk().isFile());
         assertNull("not installed", installIntent());
+
+        progress.cancel();   // closed with back
+        goesOnToLogin();
     }
 }

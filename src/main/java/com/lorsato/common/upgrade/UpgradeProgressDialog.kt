@@ -23,6 +23,7 @@ class UpgradeProgressDialog(context: Context) :
     }
     private val listener = object : CancelListener {
         override fun onCancelClick() {
+            onClickBackgroundDefaultDownloadCallBack()
             CommonUtils.safeDismiss(this@UpgradeProgressDialog)
         }
     }
@@ -55,6 +56,10 @@ class UpgradeProgressDialog(context: Context) :
 
     override fun onDownloadFailed(fileName: String?) {
         setCancelable(true)
+        setOnCancelListener {
+            UpgradeManager.getInstance().cancelUpgrade(false)
+            if (!isForceUpgrade) onClickBackgroundDefaultDownloadCallBack()
+        }
         fileName?.let {
             ToastUtil.show(context,it)
         }

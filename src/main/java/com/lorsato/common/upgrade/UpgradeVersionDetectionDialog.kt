@@ -22,7 +22,7 @@ class UpgradeVersionDetectionDialog(context: Context) :
         override fun onConfirm() {
             upgradeCallback?.onOk()
             versionInfo?.let {
-                UpgradeManager.getInstance().doUpgrade(it, false)
+                UpgradeManager.getInstance().doUpgrade(it, false, upgradeCallback)
             }
             if (!isForceUpgrade) {
                 this@UpgradeVersionDetectionDialog.dismiss()

@@ -40,6 +40,8 @@ class SplashActivity : CBaseActivity() {
     }
     private val handler = Handler()
     private var router = ""
+    // 可选升级已确认：从安装界面回来时继续
+    private var upgradeAccepted = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,6 +56,11 @@ class SplashActivity : CBaseActivity() {
         } else {
             checkSwitch()
         }
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        if (upgradeAccepted) jump()
     }
 
     override fun onDestroy() {
@@ -142,6 +149,7 @@ class SplashActivity : CBaseActivity() {
             if (newVersion != null) {
                 upgradeManager.showNewVersionDialog(newVersion, object : UpgradeCallback {
                     override fun onOk() {
+                        upgradeAccepted = !newVersion.isForceUpgrade
                     }
 
                     override fun onCancel() {
