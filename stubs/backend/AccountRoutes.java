@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * LoginApi, PresetDomainApi, UpgradeApi and the area library of widget AddressApi, plus the
- * user-centre, WeChat-bind and message endpoints whose Retrofit interfaces are missing from the
+ * user-centre and WeChat-bind endpoints whose Retrofit interfaces are missing from the
  * app (their paths are this server's choice; see the report).
  */
 final class AccountRoutes {
@@ -51,9 +51,6 @@ final class AccountRoutes {
         s.onUser("GET", "/member/wx/bindInfo", this::bindInfo);
         s.onUser("POST", "/member/wx/bind", this::bindWx);
         s.onUser("POST", "/member/wx/unbind", this::unbindWx);
-        // messages
-        s.onUser("POST", "/wholesale/message/index", this::messageIndex);
-        s.onUser("POST", "/wholesale/message/read", this::messageRead);
     }
 
     // ---- login and session ----
@@ -284,40 +281,5 @@ final class AccountRoutes {
         r.user.wxName = null;
         r.user.wxAvatar = null;
         return bindInfo(r);
-    }
-
-    // ---- messages ----
-
-    /** The message page data (app's MessageBean): per type the latest message, newMessage if unread. */
-    private Object messageIndex(Req r) {
-        JsonObject routes = store.messageRoutes;
-        List<Object> list = new ArrayList<>();
-        long now = System.currentTimeMillis();
-        for (Store.Message m : store.messages) {
-            String time = new java.text.SimpleDateFormat("MM-dd HH:mm").format(new java.util.Date(now - m.minutesAgo * 60_000));
-            list.add(Req.map("route", m.route, "icon", m.icon, "title", m.title, "time", time, "tag", m.tag,
-                    "newMessage", !r.user.readMessages.contains(m.id), "desc", m.desc, "id", m.id, "type", m.type));
-        }
-        return Req.ok(Req.map("service", text(routes, "service"), "order", text(routes, "order"),
-                "afterOrder", text(routes, "afterOrder"), "bannerUrl", text(routes, "bannerUrl"),
-                "bannerRoute", text(routes, "bannerRoute"), "list", list));
-    }
-
-    /** Marks one message (id) or all messages of a type as read. */
-    private Object messageRead(Req r) {
-        long id = r.num("id", -1);
-        String type = r.str("type");
-        int n = 0;
-        for (Store.Message m : store.messages) {
-            if (m.id == id || m.type.equals(type)) {
-                if (r.user.readMessages.add(m.id)) n++;
-            }
-        }
-        return Req.ok(Req.map("read", n));
-    }
-
-    private static String text(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null ? "" : e.getAsString();
     }
 }

@@ -41,8 +41,6 @@ final class Store {
     JsonArray parkBanners;
     String serviceUrl;
     List<Coupon> coupons = new ArrayList<>();
-    List<Message> messages = new ArrayList<>();
-    JsonObject messageRoutes;
     JsonArray areas;
     JsonArray domains;
     JsonObject serverSwitch;
@@ -78,7 +76,6 @@ final class Store {
         Set<Long> collectedShops = new LinkedHashSet<>();
         List<CartLine> cart = new ArrayList<>();
         List<Address> addresses = new ArrayList<>();
-        Set<Long> readMessages = new LinkedHashSet<>();
         boolean couponNotify, autoCouponTaken, reissueShown;
     }
 
@@ -138,8 +135,6 @@ final class Store {
         int usePlaceType;
         boolean allowOverlay;
     }
-
-    static final class Message { long id, minutesAgo; String type, title, desc, icon, route, tag; }
 
     static final class Command { String code, name, image, linkUrl; }
 
