@@ -2,6 +2,7 @@
 package backend;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,10 +38,16 @@ final class ReportRoutes {
         return Req.ok();
     }
 
-    /** Body: RequestBean {gmtReport, logs: [...]}; count = logs taken. */
+    /** Body: RequestBean {gmtReport, logs: [...]}; each log's features must name its action; count = logs taken. */
     private Object track(Req r) {
         int n = r.arr("logs").size();
         if (r.get("gmtReport") == null) return Req.fail("gmtReport is required");
+        for (JsonElement e : r.arr("logs")) {
+            JsonElement f = e.getAsJsonObject().get("features");
+            if (f == null || !f.isJsonObject() || !f.getAsJsonObject().has("action")) return Req.fail("features.action is required");
+            JsonObject features = f.getAsJsonObject();
+            store.log("track " + features.get("action").getAsString() + " " + features.get("action_obj") + " page=" + features.get("page_obj"));
+        }
         store.count("track", n);
         return counted(n);
     }
@@ -57,6 +64,7 @@ final class ReportRoutes {
         if (r.str("msgType") == null && r.str("msg") == null) return Req.fail("empty report");
         store.count("monitor", 1);
         store.count("monitor:" + r.str("msgType"), 1);
+        store.log("monitor " + r.str("msgType") + "/" + r.str("subMsgType") + " user=" + r.str("userId") + " phone=" + r.str("phone"));
         return counted(1);
     }
 

@@ -42,6 +42,7 @@ public final class AutoTrack {
         AutoTrackManager.getTracker().enterPage(page, String.valueOf(System.identityHashCode(fragment)));
         BehaviourBean bean = new BehaviourBean();
         bean.setBehaviorType("page");
+        bean.setCurrentObjId(page);
         bean.setCurrentPage(page);
         AutoTrackManager.getTracker().trackBehaviour(bean);
     }

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.os.Build;
 import android.util.DisplayMetrics;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.lorsato.autotrack.api.TrackApi;
 import com.lorsato.autotrack.bean.BehaviourBean;
 import com.lorsato.autotrack.bean.RequestBean;
@@ -11,7 +13,9 @@ import com.lorsato.autotrack.bean.RequestLogItemBean;
 import com.lorsato.autotrack.cache.JsonDataCache;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import io.reactivex.schedulers.Schedulers;
@@ -83,6 +87,7 @@ public final class AutoTrackManager {
         }
         BehaviourBean bean = new BehaviourBean();
         bean.setBehaviorType("action");
+        bean.setCurrentObjId(model == null ? null : model.getClass().getName());
         bean.setFeatures(model);
         addBehaviour(bean);
     }
@@ -107,6 +112,7 @@ public final class AutoTrackManager {
         }
         BehaviourBean bean = new BehaviourBean();
         bean.setBehaviorType("click");
+        bean.setCurrentObjId(model == null ? null : model.getClass().getName());
         bean.setFeatures(model);
         addBehaviour(bean);
     }
@@ -174,10 +180,23 @@ public final class AutoTrackManager {
         item.setBehaviorType(bean.getBehaviorType());
         item.setCurrentModule(bean.getCurrentModule());
         item.setCurrentPage(bean.getCurrentPage());
-        item.setFeatures(bean.getFeatures());
+        item.setFeatures(features(bean));
         item.setFromModule(bean.getFromModule());
         item.setFromPage(bean.getFromPage());
         item.setGmtCreate(bean.getGmtCreate());
         return item;
+    }
+
+    /** 自定义属性：埋点模型的字段，加上必传的 action、action_obj、page_obj */
+    private static Map<String, Object> features(BehaviourBean bean) {
+        Map<String, Object> features = new LinkedHashMap<>();
+        JsonElement model = new Gson().toJsonTree(bean.getFeatures());
+        if (model.isJsonObject()) {
+            features.putAll(new Gson().fromJson(model, Map.class));
+        }
+        features.put("action", bean.getBehaviorType());
+        features.put("action_obj", bean.getCurrentObjId());
+        features.put("page_obj", bean.getCurrentPage());
+        return features;
     }
 }

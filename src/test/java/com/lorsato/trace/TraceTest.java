@@ -6,10 +6,17 @@ import static org.junit.Assert.assertTrue;
 import android.os.Environment;
 
 import com.alvera.wsale.AppDriver;
+import com.google.android.material.tabs.TabLayout;
 import com.lorsato.autotrack.AutoTrackManager;
+import com.lorsato.common.base.CBaseViewModel;
 import com.lorsato.home.model.track.MessageTrackModel;
+import com.lorsato.login.model.AppUserInfo;
+import com.lorsato.login.service.AppUserInfoManager;
+import com.lorsato.main.MainActivity;
+import com.lorsato.order.TestLogin;
 
 import java.io.File;
+import java.net.ConnectException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -19,6 +26,7 @@ import java.util.zip.ZipInputStream;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -50,6 +58,21 @@ public class TraceTest {
 
         AutoTrackManager.getInstance().trackClick(new MessageTrackModel());
         AppDriver.waitUntil("batch sent", () -> count("track") == before + 10);
+    }
+
+    /** Each record names its action, the tracked object (the model's class) and the page shown; pages that filter themselves out are not recorded. */
+    @Test
+    public void tabTapsAndPageViewsGoOutWithActionObjectAndPage() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppDriver.settle(500);
+        TabLayout tabs = main.findViewById(com.lorsato.main.R.id.tabLayout);
+        for (int i = 0; i < 10; i++) {
+            tabs.getTabAt(i % 3).select();
+        }
+        String tab = "track action \"com.lorsato.main.model.track.TabSelectTrackModel\" page=\"com.lorsato.";
+        AppDriver.waitUntil("tab taps sent", () -> backend.log().stream().anyMatch(l -> l.startsWith(tab)));
+        AppDriver.waitUntil("page views sent", () -> backend.log().stream().anyMatch(l -> l.matches("track page (\"com\\.lorsato\\.[\\w.]+\") page=\\1")));
+        assertTrue("list pages filter themselves out", backend.log().stream().noneMatch(l -> l.contains("ListFragment")));
     }
 
     @Test
@@ -88,11 +111,21 @@ public class TraceTest {
         return out.toString();
     }
 
+    /** Reports name the logged-in user, network failures that a view model handles are reported, and log out clears the user. */
     @Test
-    public void anExceptionReportReachesTheMonitor() {
-        int before = count("monitor:" + MsgType.EXCEPTION);
+    public void exceptionReportsReachTheMonitorNamingTheUser() {
+        TestLogin.as("13800000001");
+        AppUserInfo user = AppUserInfoManager.Companion.getInstance().getAppUserInfo();
+        String named = " user=" + user.getId() + " phone=13800000001";
         TraceManager.reportExceptionCommon("java.lang.IllegalStateException: boom", "test");
-        AppDriver.waitUntil("report", () -> count("monitor:" + MsgType.EXCEPTION) == before + 1);
+        AppDriver.waitUntil("report", () -> backend.log().contains("monitor 2/5" + named));
+
+        new CBaseViewModel(AppDriver.app()).handleError(new ConnectException("refused"));
+        AppDriver.waitUntil("network report", () -> backend.log().contains("monitor 2/4" + named));
+
+        AppUserInfoManager.Companion.getInstance().logout();
+        TraceManager.reportExceptionCommon("java.lang.IllegalStateException: boom", "test");
+        AppDriver.waitUntil("report without user", () -> backend.log().contains("monitor 2/5 user= phone="));
     }
 
     private static String read(File file) {

@@ -2,6 +2,7 @@ package com.lorsato.common.base
 
 import android.widget.Toast
 import androidx.annotation.StringRes
+import com.lorsato.autotrack.AutoTrack
 import com.lorsato.common.widget.LoadingDialog
 import com.lorsato.jlbase.base.BaseFragment
 import com.lorsato.jlbase.base.BaseViewModel
@@ -36,6 +37,12 @@ open class CBaseFragment : BaseFragment() {
     fun showToast(message: String?) {
         if (message.isNullOrEmpty()) return
         context?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
+    }
+
+    /** 页面显示：记录页面行为 */
+    override fun onResume() {
+        super.onResume()
+        AutoTrack.onFragmentResume(this)
     }
 
     override fun onDestroyView() {

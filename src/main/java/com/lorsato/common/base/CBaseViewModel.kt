@@ -12,10 +12,13 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.R
 import com.lorsato.common.net.HttpResponse
+import com.lorsato.common.net.InnerError
 import com.lorsato.common_service.locator.ServiceLocator
 import com.lorsato.jlbase.base.BaseViewModel
+import com.lorsato.trace.TraceManager
 import com.lorsato.utils.common.LogUtil
 import io.reactivex.disposables.Disposable
+import retrofit2.HttpException
 import java.io.IOException
 
 /**
@@ -57,6 +60,7 @@ open class CBaseViewModel(application: Application) : BaseViewModel(application)
     /** 请求异常：网络问题提示网络异常，其他提示异常信息 */
     fun handleError(throwable: Throwable?) {
         LogUtil.e(throwable)
+        if (throwable is IOException || throwable is HttpException) reportNetworkError(throwable)
         if (throwable is IOException) showToastRes(R.string.common_net_error) else showToast(throwable?.message)
     }
 
@@ -68,6 +72,14 @@ open class CBaseViewModel(application: Application) : BaseViewModel(application)
     fun onPageLoadError(throwable: Throwable?) = handleError(throwable)
     fun onLoadError(throwable: Throwable?) = handleError(throwable)
     fun showErrorView(throwable: Throwable?) = handleError(throwable)
+
+    /** 网络异常上报监控：连接失败或服务返回错误码 */
+    private fun reportNetworkError(throwable: Throwable) {
+        val request = (throwable as? HttpException)?.response()?.raw()?.request
+        val error = if (request == null) InnerError.DEFAULT_ERROR else InnerError.REQUEST_ERROR
+        TraceManager.reportExceptionNetwork(request?.url?.toString() ?: "", request?.method ?: "", "",
+            "${error.message}: ${throwable.message}", (throwable as? HttpException)?.code() ?: error.code)
+    }
 
     /** 静默处理：只记录日志 */
     fun silentThrowable(throwable: Throwable?) = LogUtil.e(throwable)

@@ -12,6 +12,7 @@ import com.lorsato.login.bean.LoginInfoBean
 import com.lorsato.login.bean.UserInfoBean
 import com.lorsato.login.model.AppUserInfo
 import com.lorsato.login.repository.LoginRepository
+import com.lorsato.trace.TraceManager
 import com.lorsato.utils.common.CookieUtil
 import com.lorsato.utils.data.SharedPreferencesUtil
 
@@ -36,6 +37,7 @@ class AppUserInfoManager private constructor() {
         // always holds a non-null object from construction on.
         this.appUserInfo = value?.takeIf { it.isNotBlank() }
             ?.let { JsonUtil.fromJson(value, AppUserInfo::class.java) } ?: AppUserInfo()
+        traceUser(appUserInfo)
     }
 
     /**
@@ -58,6 +60,7 @@ class AppUserInfoManager private constructor() {
         SharedPreferencesUtil.putString(LorsatoApp.getAppContext(), SP_KEY_APP_USER_INFO, "")
         appUserInfo = AppUserInfo()
         appUserInfo.hasCache = false
+        traceUser(appUserInfo)
     }
 
     /**
@@ -139,6 +142,13 @@ class AppUserInfoManager private constructor() {
     private fun saveToPrefs(info: AppUserInfo) {
         val value = Gson().toJson(info)
         SharedPreferencesUtil.putString(LorsatoApp.getAppContext(), SP_KEY_APP_USER_INFO, value)
+        traceUser(info)
+    }
+
+    //监控上报带上登录用户（未登录为空）
+    private fun traceUser(info: AppUserInfo) {
+        TraceManager.setUserId(if (info.id == 0L) "" else info.id.toString())
+        TraceManager.setMobile(info.mobile)
     }
 
     private fun syncCookies() {
