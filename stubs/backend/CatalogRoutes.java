@@ -104,12 +104,12 @@ final class CatalogRoutes {
         return Req.ok(Req.map("showFlag", show, "image", text(store.newUserFloating, "image"), "route", text(store.newUserFloating, "route")));
     }
 
-    /** Issues the activity's coupon to a logged-in user once; that call answers show=true. */
+    /** Issues the activity's coupon to a logged-in user once (not a second one of a coupon held); that call answers show=true. */
     private Object autoCoupon(Req r) {
         JsonObject a = store.autoCoupon;
         if (r.user == null || r.user.autoCouponTaken) return Req.ok(Req.map("show", false));
         r.user.autoCouponTaken = true;
-        r.user.coupons.add(a.get("couponId").getAsLong());
+        if (!r.user.coupons.contains(a.get("couponId").getAsLong())) r.user.coupons.add(a.get("couponId").getAsLong());
         return Req.ok(Req.map("show", true, "type", a.get("type").getAsInt(), "activityId", a.get("activityId").getAsLong(),
                 "message", Req.map("info", text(a, "info")),
                 "image", Req.map("url", text(a, "url"), "router", text(a, "router"))));

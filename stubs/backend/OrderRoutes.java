@@ -33,6 +33,7 @@ final class OrderRoutes {
         s.onUser("GET", "/buy/pay/queryPayStatus", this::payStatus);
         s.on("POST", "/buy/pay/notify", this::payNotify);
         s.onUser("POST", "/wholesale/order/querySubsidy", this::subsidy);
+        s.on("GET", "/pgApplication/index.html", this::orderPage);
         s.onUser("POST", "/wholesale/address/list", r -> Req.ok(sortedAddresses(r.user)));
         s.onUser("POST", "/wholesale/address/add", r -> saveAddress(r, null));
         s.onUser("POST", "/wholesale/address/update", this::updateAddress);
@@ -186,9 +187,17 @@ final class OrderRoutes {
     /**
      * Body: PayBean. Creates the order: takes the stock, the balance part (accountPayPrice) and the
      * coupons, removes the lines from the cart. Nothing left to pay = paid at once (useThirdPay false).
+     * The same page token again (the result page's retry) answers the order it already made.
      */
     private Object createOrder(Req r) {
         Store.User u = r.user;
+        String token = r.str("token");
+        for (Store.Order made : store.orders.values()) {
+            if (made.userId != u.cuserId || isBlank(token) || !token.equals(made.token)) continue;
+            expire(made);
+            if (made.status != 1) return Req.fail(made.status == 2 ? "订单已支付" : "订单已关闭");
+            return Req.ok(payOrderBean(made, r.str("appId")));
+        }
         if (isBlank(r.str("receiverName")) || isBlank(r.str("mobile")) || isBlank(r.str("address", "partAddress"))) {
             return Req.fail("请填写收货地址");
         }
@@ -202,6 +211,7 @@ final class OrderRoutes {
 
         Store.Order o = new Store.Order();
         o.bizOrderId = String.valueOf(System.currentTimeMillis() / 1000 * 1000 + store.newId() % 1000);
+        o.token = token;
         o.userId = u.cuserId;
         o.goodsAmount = q.goodsAmount;
         o.postage = q.postage;
@@ -305,6 +315,36 @@ final class OrderRoutes {
         for (Store.Order o : store.orders.values()) if (o.userId == r.user.cuserId && o.status == 2) last = o;
         if (last == null || last.subsidy == 0) return Req.ok(Req.map("subsidyFlag", false, "amount", 0L, "desc", ""));
         return Req.ok(Req.map("subsidyFlag", true, "amount", last.subsidy, "desc", store.subsidy.get("desc").getAsString()));
+    }
+
+    /**
+     * The H5 order pages (#/pg_order/orderDetail?bizOrderId=…, #/pg_order/orderList): the part after
+     * # stays in the browser, so the page holds the session user's orders and shows the one it names.
+     */
+    private Object orderPage(Req r) {
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>订单</title></head><body>");
+        if (r.user == null) html.append("<p>请先登录</p>");
+        for (Store.Order o : r.user == null ? List.<Store.Order>of() : store.orders.values()) {
+            if (o.userId != r.user.cuserId) continue;
+            expire(o);
+            html.append("<section id=\"o").append(o.bizOrderId).append("\"><h3>订单号 ").append(o.bizOrderId).append(" · ")
+                    .append(o.status == 1 ? "待支付" : o.status == 2 ? "已支付" : "已关闭").append("</h3><ul>");
+            for (Store.CartLine l : o.items) {
+                Store.Sku s = store.skus.get(l.itemId);
+                html.append("<li>").append(s.goods.pitemName).append(" ").append(s.attribute1).append("/").append(s.attribute2)
+                        .append(" ¥").append(yuan(s.price)).append(" x").append(l.itemNum).append("</li>");
+            }
+            html.append("</ul><p>商品 ¥").append(yuan(o.goodsAmount)).append(" 运费 ¥").append(yuan(o.postage))
+                    .append(" 优惠券 -¥").append(yuan(o.couponAmount)).append("</p><p>余额支付 ¥").append(yuan(o.accountPayPrice))
+                    .append(" 在线支付 ¥").append(yuan(o.thirdPayPrice)).append("</p></section>");
+        }
+        html.append("<script>var m=/bizOrderId=(\\d+)/.exec(location.hash);if(m)document.querySelectorAll('section')")
+                .append(".forEach(function(s){s.hidden=s.id!=='o'+m[1];});</script></body></html>");
+        return new Req.Raw("text/html; charset=UTF-8", html.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    private static String yuan(long fen) {
+        return String.format("%.2f", fen / 100.0);
     }
 
     // ---- addresses ----

@@ -144,7 +144,7 @@ final class Store {
     static final class Command { String code, name, image, linkUrl; }
 
     static final class Order {
-        String bizOrderId;
+        String bizOrderId, token;                         // token: the confirm page's pageToken
         long userId, goodsAmount, postage, couponAmount, accountPayPrice, thirdPayPrice, gmtCreate, subsidy;
         int status;                                       // 1 waiting for pay, 2 paid, 6 closed
         int wxPayType;

@@ -21,7 +21,8 @@ class AddressManagerActivity : CBaseActivity() {
         when (intent.getStringExtra(TYPE)) {
             TYPE_ADD_ADDRESS -> replaceFragment(
                 R.id.fragment_container,
-                AddressAddFragment.newInstance(AddressManageModel(), false, FROM_CONFIRM_ORDER)
+                AddressAddFragment.newInstance(AddressManageModel(), false, FROM_CONFIRM_ORDER),
+                false
             )
             AddressManagerFragment.CONFIRM_ORDER -> showList(AddressManagerFragment.CONFIRM_ORDER)
             else -> showList(AddressManagerFragment.MINE)
@@ -30,7 +31,7 @@ class AddressManagerActivity : CBaseActivity() {
 
     private fun showList(type: String) {
         val f = AddressManagerFragment.newInstance(type)
-        replaceFragment(R.id.fragment_container, f)
+        replaceFragment(R.id.fragment_container, f, false)
         managerFragment = f
     }
 

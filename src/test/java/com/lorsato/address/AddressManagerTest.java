@@ -23,6 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,6 +78,9 @@ public class AddressManagerTest {
         AppDriver.waitUntil("empty list", () -> screen(activity).contains("您还没有收货地址"));
         click(activity.getWindow().getDecorView(), "新建地址");
         AppDriver.waitUntil("form", () -> activity.findViewById(R.id.rl_select_areas) != null);
+        click(activity.getWindow().getDecorView(), "保存"); // refused: the form stays with the server's message
+        AppDriver.waitUntil("refusal", () -> "请填写收货人".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(screen(activity).contains("保存"));
 
         activity.findViewById(R.id.rl_select_areas).performClick();
         AppDriver.waitUntil("area picker", () -> screen(activity).contains("确定"));

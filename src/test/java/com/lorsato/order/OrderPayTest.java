@@ -1,6 +1,7 @@
 package com.lorsato.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -85,6 +86,12 @@ public class OrderPayTest {
         String id = lastOrderId();
         assertTrue(logLineOf(id), logLineOf(id).endsWith("balance=0 third=10420"));
         assertTrue(PayTask.getLastOrderInfo(), PayTask.getLastOrderInfo().contains(id));
+        // Retry pays the same order again (same page token): no second order is made.
+        long prepays = AppDriver.backend().log().stream().filter(l -> l.startsWith("POST /buy/pay/pay ")).count();
+        AppDriver.click(activity.getWindow().getDecorView(), "重新支付");
+        AppDriver.waitUntil("retried", () -> AppDriver.backend().log().stream()
+                .filter(l -> l.startsWith("POST /buy/pay/pay ")).count() == prepays + 1);
+        assertEquals(id, lastOrderId());
         AppDriver.waitUntil("recommendations", () -> OrderConfirmTest.screen(activity).contains("针织打底衫"));
         AppDriver.click(activity.getWindow().getDecorView(), "收藏");
         AppDriver.waitUntil("favourite sent", () -> AppDriver.backend().log().toString().contains("relationResource"));
@@ -100,6 +107,12 @@ public class OrderPayTest {
         AppDriver.waitUntil("subsidy", () -> OrderConfirmTest.screen(activity).toString().contains("进货补贴"));
         AppDriver.click(activity.getWindow().getDecorView(), "领取补贴");
         AppDriver.waitUntil("subsidy page", () -> OrderConfirmTest.screen(activity).contains("2.12"));
+        // Back returns to the result page; back there leaves the order screen (not the confirm page).
+        activity.onBackPressed();
+        AppDriver.waitUntil("result page again", () -> OrderConfirmTest.screen(activity).contains("支付成功"));
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -67,8 +67,8 @@ class AddressAddViewModel(application: Application) : CBaseViewModel(application
         "isDefault" to isDefault.get()
     )
 
-    /** 新建；cb(true) once the server kept it (the server's message is shown otherwise). */
-    fun save(cb: (Boolean) -> Unit) = submit(api.add(params())) { cb(it) }
+    /** 新建；cb(true) only once the server kept it (otherwise the form stays with the server's message). */
+    fun save(cb: (Boolean) -> Unit) = submit(api.add(params())) { if (it) cb(it) }
 
     /** 修改；cb runs only when the server kept the change. */
     fun update(cb: () -> Unit) =

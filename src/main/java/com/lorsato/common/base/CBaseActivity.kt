@@ -22,7 +22,7 @@ open class CBaseActivity : BaseActivity() {
     }
 
     @JvmOverloads
-    fun replaceFragment(@IdRes containerId: Int, fragment: Fragment, addToBackStack: Boolean = false) {
+    fun replaceFragment(@IdRes containerId: Int, fragment: Fragment, addToBackStack: Boolean = true) {
         val transaction = supportFragmentManager.beginTransaction().replace(containerId, fragment)
         if (addToBackStack) transaction.addToBackStack(null)
         transaction.commitAllowingStateLoss()

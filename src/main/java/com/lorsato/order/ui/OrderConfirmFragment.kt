@@ -85,7 +85,7 @@ class OrderConfirmFragment : CBaseFragment() {
             vm.submitOrder(
                 {
                     RouterHelper.openWebview(
-                        "${AppConfig.getBaseUrl()}/pgApplication/index.html#/pg_order/orderDetail?bizOrderId=${it}",
+                        "${AppConfig.ApiEnvironment.getWebBaseUrl()}/pgApplication/index.html#/pg_order/orderDetail?bizOrderId=${it}",
                         "OrderResultPage"
                     )
                     activity?.finish()

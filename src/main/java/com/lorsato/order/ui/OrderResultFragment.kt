@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import com.lorsato.alipay.AlipayPayManager
 import com.lorsato.alipay.PayCallback
 import com.lorsato.common.base.CBaseFragment
+import com.lorsato.common.base.IFragmentOnBackPress
 import com.lorsato.common.base.recycler.BaseBindingAdapter
 import com.lorsato.common.config.AppConfig
 import com.lorsato.common_service.router.RouterHelper
@@ -24,7 +25,7 @@ import com.lorsato.wechat.WechatPayManager
 /**
  * 支付结果页：轮询支付状态（倒计时、重新支付），支付成功后取补贴；下方为猜你喜欢（可收藏）。
  */
-class OrderResultFragment : CBaseFragment() {
+class OrderResultFragment : CBaseFragment(), IFragmentOnBackPress {
 
     interface Listener {
         fun onBackClick()
@@ -54,7 +55,7 @@ class OrderResultFragment : CBaseFragment() {
                 (activity as? OrderActivity)?.showSubsidy(vm.subsidyDesc.value ?: "", vm.subsidyAmount.value ?: "")
             } else {
                 RouterHelper.openWebview(
-                    "${AppConfig.getBaseUrl()}/pgApplication/index.html#/pg_order/orderDetail?bizOrderId=${vm.orderId}", TAG
+                    "${AppConfig.ApiEnvironment.getWebBaseUrl()}/pgApplication/index.html#/pg_order/orderDetail?bizOrderId=${vm.orderId}", TAG
                 )
             }
         }
@@ -75,11 +76,9 @@ class OrderResultFragment : CBaseFragment() {
         override fun onCloseClick() = requireActivity().finish()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding.lifecycleOwner = this
-        binding.setViewModel(vm)
-        binding.setListener(listener)
-        binding.recyclerView.adapter = adapter
+    // Polling starts once: the view is made again on the way back from the subsidy page.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         arguments?.let {
             vm.orderId = it.getString(BIZ_ORDER_ID) ?: ""
             (it.getSerializable(PAY_BEAN) as? PayBean)?.let { bean -> vm.payBean = bean }
@@ -87,7 +86,20 @@ class OrderResultFragment : CBaseFragment() {
         vm.recommendList.observe(this, Observer(adapter::setData))
         vm.selectedModel.observe(this, Observer { adapter.updateItem(it) })
         vm.startRecommendFlow()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding.lifecycleOwner = this
+        binding.setViewModel(vm)
+        binding.setListener(listener)
+        binding.recyclerView.adapter = adapter
         return binding.root
+    }
+
+    /** Back leaves the order screen: the order is placed, so its confirm page is not shown again. */
+    override fun backPress(): Boolean {
+        requireActivity().finish()
+        return true
     }
 
     private class RecommendAdapter(
