@@ -1,7 +1,11 @@
 /* Stand-in for UMeng push (com.umeng.message.entity.UMessage): a plain stand-in of a push message. */
 package com.umeng.message.entity;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 /**
@@ -23,4 +27,26 @@ public class UMessage {
     public String url;
     public String activity;
     public Map<String, String> extra = new HashMap<>();
+
+    public UMessage() {
+    }
+
+    /** A message as JSON: {"msg_id", "body": {title, text, custom, after_open, url, activity}, "extra": {k: v}}. */
+    public UMessage(JSONObject json) throws JSONException {
+        msg_id = json.optString("msg_id");
+        JSONObject body = json.getJSONObject("body");
+        title = body.optString("title");
+        text = body.optString("text");
+        custom = body.optString("custom");
+        after_open = body.optString("after_open", NOTIFICATION_GO_APP);
+        url = body.optString("url");
+        activity = body.optString("activity");
+        JSONObject extras = json.optJSONObject("extra");
+        if (extras != null) {
+            for (Iterator<String> keys = extras.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                extra.put(key, extras.getString(key));
+            }
+        }
+    }
 }

@@ -8,6 +8,7 @@ import com.lorsato.upgrade.dialog.AbstractNewVersionDialog;
 
 import java.io.File;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,12 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+
+    /** Before the Application starts, so that its first requests (the domain whitelist) reach the backend. */
+    @BeforeClass
+    public static void backend() {
+        AppDriver.backend();
+    }
 
     @Test
     public void start() throws Exception {

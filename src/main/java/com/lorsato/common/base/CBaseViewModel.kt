@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.R
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common_service.locator.ServiceLocator
+import com.lorsato.common_service.router.RouterHelper
 import com.lorsato.jlbase.base.BaseViewModel
 import com.lorsato.utils.common.LogUtil
 import io.reactivex.disposables.Disposable
@@ -23,6 +24,11 @@ import java.io.IOException
  * 可在任意线程调用，提示总在主线程显示。
  */
 open class CBaseViewModel(application: Application) : BaseViewModel(application) {
+
+    companion object {
+        /** 服务端的“未登录”返回码 */
+        private const val CODE_NOT_LOGGED_IN = 401
+    }
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
@@ -37,7 +43,16 @@ open class CBaseViewModel(application: Application) : BaseViewModel(application)
     fun checkResponse(response: HttpResponse<*>?): Boolean {
         if (response?.status == true) return true
         showToast(response?.message)
+        if (response?.responseCode == CODE_NOT_LOGGED_IN) mainHandler.post { onSessionExpired() }
         return false
+    }
+
+    /** 登录态已失效：本地注销并重新登录（只对仍以为已登录的用户做一次） */
+    private fun onSessionExpired() {
+        val user = ServiceLocator.getAppUserInfo()
+        if (user?.isLogin() != true) return
+        user.logout()
+        RouterHelper.navigateToLoginWithOperate(reLogin = true, fromPage = "SessionExpired")
     }
 
     fun checkMoreResponse(response: HttpResponse<*>?) = checkResponse(response)

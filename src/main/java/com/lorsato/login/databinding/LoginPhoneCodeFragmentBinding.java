@@ -16,7 +16,8 @@ import com.lorsato.login.R;
 import com.lorsato.login.viewmodel.PhoneCodeVm;
 
 /**
- * Binding for login_phone_code_fragment: the four code boxes, the send tip and the resend countdown.
+ * Binding for login_phone_code_fragment: the four code boxes, the send tip, the resend countdown
+ * and the guide image.
  */
 public abstract class LoginPhoneCodeFragmentBinding extends ViewDataBinding {
   public final ImageView back;
@@ -33,12 +34,14 @@ public abstract class LoginPhoneCodeFragmentBinding extends ViewDataBinding {
 
   public final TextView tvSendTip;
 
+  public final ImageView ivGuide;
+
   @Bindable
   protected PhoneCodeVm mVm;
 
   protected LoginPhoneCodeFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView back, EditText etCode1, EditText etCode2, EditText etCode3,
-      EditText etCode4, TextView resend, TextView tvSendTip) {
+      EditText etCode4, TextView resend, TextView tvSendTip, ImageView ivGuide) {
     super(_bindingComponent, _root, _localFieldCount);
     this.back = back;
     this.etCode1 = etCode1;
@@ -47,6 +50,7 @@ public abstract class LoginPhoneCodeFragmentBinding extends ViewDataBinding {
     this.etCode4 = etCode4;
     this.resend = resend;
     this.tvSendTip = tvSendTip;
+    this.ivGuide = ivGuide;
   }
 
   public abstract void setVm(@Nullable PhoneCodeVm vm);

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lorsato.autotrack.ViewListenerUtil;
+import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.login.BR;
 import com.lorsato.login.generated.callback.OnClickListener;
 import com.lorsato.login.viewmodel.PhoneCodeVm;
@@ -77,10 +78,10 @@ public class LoginPhoneCodeFragmentBindingImpl extends LoginPhoneCodeFragmentBin
   };
 
   public LoginPhoneCodeFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   private LoginPhoneCodeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 7
+    super(bindingComponent, root, 10
         , (android.widget.ImageView) bindings[1]
         , (android.widget.EditText) bindings[3]
         , (android.widget.EditText) bindings[4]
@@ -88,6 +89,7 @@ public class LoginPhoneCodeFragmentBindingImpl extends LoginPhoneCodeFragmentBin
         , (android.widget.EditText) bindings[6]
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[2]
+        , (android.widget.ImageView) bindings[8]
         );
     this.etCode1.setTag(null);
     this.etCode2.setTag(null);
@@ -97,6 +99,7 @@ public class LoginPhoneCodeFragmentBindingImpl extends LoginPhoneCodeFragmentBin
     this.mboundView0.setTag(null);
     this.resend.setTag(null);
     this.tvSendTip.setTag(null);
+    this.ivGuide.setTag(null);
     setRootTag(root);
     mCallback1 = new OnClickListener(this, 1);
     invalidateAll();
@@ -105,7 +108,7 @@ public class LoginPhoneCodeFragmentBindingImpl extends LoginPhoneCodeFragmentBin
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x100L;
+      mDirtyFlags = 0x800L;
     }
     requestRebind();
   }
@@ -135,7 +138,7 @@ public class LoginPhoneCodeFragmentBindingImpl extends LoginPhoneCodeFragmentBin
   public void setVm(@Nullable PhoneCodeVm Vm) {
     this.mVm = Vm;
     synchronized(this) {
-      mDirtyFlags |= 0x80L;
+      mDirtyFlags |= 0x400L;
     }
     notifyPropertyChanged(BR.vm);
     super.requestRebind();
@@ -158,6 +161,12 @@ public class LoginPhoneCodeFragmentBindingImpl extends LoginPhoneCodeFragmentBin
         return onChangeField(32L, fieldId);
       case 6 :
         return onChangeField(64L, fieldId);
+      case 7 :
+        return onChangeField(128L, fieldId);
+      case 8 :
+        return onChangeField(256L, fieldId);
+      case 9 :
+        return onChangeField(512L, fieldId);
     }
     return false;
   }
@@ -187,71 +196,93 @@ public class LoginPhoneCodeFragmentBindingImpl extends LoginPhoneCodeFragmentBin
     String sendTip = null;
     String countdownText = null;
     int countdownColor = 0;
+    String guideImageUrl = null;
+    int guideImageWidth = 0;
+    int guideImageHeight = 0;
 
-    if ((dirtyFlags & 0x1ffL) != 0) {
-      if ((dirtyFlags & 0x81L) != 0) {
+    if ((dirtyFlags & 0xfffL) != 0) {
+      if ((dirtyFlags & 0x401L) != 0) {
         MutableLiveData<String> vmDigit1 = vm != null ? vm.getDigit1() : null;
         updateLiveDataRegistration(0, vmDigit1);
         digit1 = vmDigit1 != null ? vmDigit1.getValue() : null;
       }
-      if ((dirtyFlags & 0x82L) != 0) {
+      if ((dirtyFlags & 0x402L) != 0) {
         MutableLiveData<String> vmDigit2 = vm != null ? vm.getDigit2() : null;
         updateLiveDataRegistration(1, vmDigit2);
         digit2 = vmDigit2 != null ? vmDigit2.getValue() : null;
       }
-      if ((dirtyFlags & 0x84L) != 0) {
+      if ((dirtyFlags & 0x404L) != 0) {
         MutableLiveData<String> vmDigit3 = vm != null ? vm.getDigit3() : null;
         updateLiveDataRegistration(2, vmDigit3);
         digit3 = vmDigit3 != null ? vmDigit3.getValue() : null;
       }
-      if ((dirtyFlags & 0x88L) != 0) {
+      if ((dirtyFlags & 0x408L) != 0) {
         MutableLiveData<String> vmDigit4 = vm != null ? vm.getDigit4() : null;
         updateLiveDataRegistration(3, vmDigit4);
         digit4 = vmDigit4 != null ? vmDigit4.getValue() : null;
       }
-      if ((dirtyFlags & 0x90L) != 0) {
+      if ((dirtyFlags & 0x410L) != 0) {
         MutableLiveData<String> vmSendTip = vm != null ? vm.getSendTip() : null;
         updateLiveDataRegistration(4, vmSendTip);
         sendTip = vmSendTip != null ? vmSendTip.getValue() : null;
       }
-      if ((dirtyFlags & 0xa0L) != 0) {
+      if ((dirtyFlags & 0x420L) != 0) {
         MutableLiveData<String> vmCountdownText = vm != null ? vm.getCountdownText() : null;
         updateLiveDataRegistration(5, vmCountdownText);
         countdownText = vmCountdownText != null ? vmCountdownText.getValue() : null;
       }
-      if ((dirtyFlags & 0xc0L) != 0) {
+      if ((dirtyFlags & 0x440L) != 0) {
         MutableLiveData<Integer> vmCountdownColor = vm != null ? vm.getCountdownColor() : null;
         updateLiveDataRegistration(6, vmCountdownColor);
         countdownColor = ViewDataBinding.safeUnbox(vmCountdownColor != null ? vmCountdownColor.getValue() : null);
       }
+      if ((dirtyFlags & 0x480L) != 0) {
+        MutableLiveData<String> vmGuideImageUrl = vm != null ? vm.getGuideImageUrl() : null;
+        updateLiveDataRegistration(7, vmGuideImageUrl);
+        guideImageUrl = vmGuideImageUrl != null ? vmGuideImageUrl.getValue() : null;
+      }
+      if ((dirtyFlags & 0x700L) != 0) {
+        MutableLiveData<Integer> vmGuideImageWidth = vm != null ? vm.getGuideImageWidth() : null;
+        updateLiveDataRegistration(8, vmGuideImageWidth);
+        guideImageWidth = ViewDataBinding.safeUnbox(vmGuideImageWidth != null ? vmGuideImageWidth.getValue() : null);
+        MutableLiveData<Integer> vmGuideImageHeight = vm != null ? vm.getGuideImageHeight() : null;
+        updateLiveDataRegistration(9, vmGuideImageHeight);
+        guideImageHeight = ViewDataBinding.safeUnbox(vmGuideImageHeight != null ? vmGuideImageHeight.getValue() : null);
+      }
     }
-    if ((dirtyFlags & 0x100L) != 0) {
+    if ((dirtyFlags & 0x800L) != 0) {
       TextViewBindingAdapter.setTextWatcher(this.etCode1, null, null, null, etCode1androidTextAttrChanged);
       TextViewBindingAdapter.setTextWatcher(this.etCode2, null, null, null, etCode2androidTextAttrChanged);
       TextViewBindingAdapter.setTextWatcher(this.etCode3, null, null, null, etCode3androidTextAttrChanged);
       TextViewBindingAdapter.setTextWatcher(this.etCode4, null, null, null, etCode4androidTextAttrChanged);
       ViewListenerUtil.setOnClickListener(this.resend, mCallback1);
     }
-    if ((dirtyFlags & 0x81L) != 0) {
+    if ((dirtyFlags & 0x401L) != 0) {
       TextViewBindingAdapter.setText(this.etCode1, digit1);
     }
-    if ((dirtyFlags & 0x82L) != 0) {
+    if ((dirtyFlags & 0x402L) != 0) {
       TextViewBindingAdapter.setText(this.etCode2, digit2);
     }
-    if ((dirtyFlags & 0x84L) != 0) {
+    if ((dirtyFlags & 0x404L) != 0) {
       TextViewBindingAdapter.setText(this.etCode3, digit3);
     }
-    if ((dirtyFlags & 0x88L) != 0) {
+    if ((dirtyFlags & 0x408L) != 0) {
       TextViewBindingAdapter.setText(this.etCode4, digit4);
     }
-    if ((dirtyFlags & 0x90L) != 0) {
+    if ((dirtyFlags & 0x410L) != 0) {
       TextViewBindingAdapter.setText(this.tvSendTip, sendTip);
     }
-    if ((dirtyFlags & 0xa0L) != 0) {
+    if ((dirtyFlags & 0x420L) != 0) {
       TextViewBindingAdapter.setText(this.resend, countdownText);
     }
-    if ((dirtyFlags & 0xc0L) != 0) {
+    if ((dirtyFlags & 0x440L) != 0) {
       this.resend.setTextColor(countdownColor);
+    }
+    if ((dirtyFlags & 0x700L) != 0) {
+      BindingAdaptersKt.setSize(this.ivGuide, guideImageWidth, guideImageHeight);
+    }
+    if ((dirtyFlags & 0x480L) != 0) {
+      BindingAdaptersKt.loadImage(this.ivGuide, guideImageUrl);
     }
   }
 

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lorsato.autotrack.ViewListenerUtil;
+import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.login.BR;
 import com.lorsato.login.generated.callback.OnClickListener;
 import com.lorsato.login.ui.phone.PhoneLoginFragment;
@@ -69,7 +70,7 @@ public class PhoneLoginBindingImpl extends PhoneLoginBinding implements OnClickL
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
   private PhoneLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 4
+    super(bindingComponent, root, 7
         , (android.widget.ImageView) bindings[1]
         , (android.widget.CheckBox) bindings[7]
         , (android.widget.TextView) bindings[2]
@@ -161,6 +162,10 @@ public class PhoneLoginBindingImpl extends PhoneLoginBinding implements OnClickL
         return onChangeVmPhoneInput(fieldId);
       case 3 :
         return onChangeVmTipIcon(fieldId);
+      case 4 :
+      case 5 :
+      case 6 :
+        return onChangeVmMargin(0x80L << (localFieldId - 4), fieldId);
     }
     return false;
   }
@@ -191,6 +196,16 @@ public class PhoneLoginBindingImpl extends PhoneLoginBinding implements OnClickL
     }
     return false;
   }
+  // The long-screen margins: logo 0x80, tip 0x100, button 0x200.
+  private boolean onChangeVmMargin(long flag, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= flag;
+      }
+      return true;
+    }
+    return false;
+  }
   private boolean onChangeVmTipIcon(int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
@@ -213,8 +228,11 @@ public class PhoneLoginBindingImpl extends PhoneLoginBinding implements OnClickL
     boolean agreementChecked = false;
     String phoneInput = null;
     int tipIcon = 0;
+    float logoMarginTop = 0f;
+    float tipMarginTop = 0f;
+    float buttonMarginTop = 0f;
 
-    if ((dirtyFlags & 0x5fL) != 0) {
+    if ((dirtyFlags & 0x3dfL) != 0) {
       if ((dirtyFlags & 0x51L) != 0) {
         ObservableBoolean vmCanSubmit = vm != null ? vm.getCanSubmit() : null;
         updateRegistration(0, vmCanSubmit);
@@ -234,6 +252,21 @@ public class PhoneLoginBindingImpl extends PhoneLoginBinding implements OnClickL
         MutableLiveData<Integer> vmTipIcon = vm != null ? vm.getTipIcon() : null;
         updateLiveDataRegistration(3, vmTipIcon);
         tipIcon = ViewDataBinding.safeUnbox(vmTipIcon != null ? vmTipIcon.getValue() : null);
+      }
+      if ((dirtyFlags & 0x90L) != 0) {
+        MutableLiveData<Float> vmLogoMarginTop = vm != null ? vm.getLogoMarginTop() : null;
+        updateLiveDataRegistration(4, vmLogoMarginTop);
+        logoMarginTop = ViewDataBinding.safeUnbox(vmLogoMarginTop != null ? vmLogoMarginTop.getValue() : null);
+      }
+      if ((dirtyFlags & 0x110L) != 0) {
+        MutableLiveData<Float> vmTipMarginTop = vm != null ? vm.getTipMarginTop() : null;
+        updateLiveDataRegistration(5, vmTipMarginTop);
+        tipMarginTop = ViewDataBinding.safeUnbox(vmTipMarginTop != null ? vmTipMarginTop.getValue() : null);
+      }
+      if ((dirtyFlags & 0x210L) != 0) {
+        MutableLiveData<Float> vmButtonMarginTop = vm != null ? vm.getButtonMarginTop() : null;
+        updateLiveDataRegistration(6, vmButtonMarginTop);
+        buttonMarginTop = ViewDataBinding.safeUnbox(vmButtonMarginTop != null ? vmButtonMarginTop.getValue() : null);
       }
     }
     if ((dirtyFlags & 0x40L) != 0) {
@@ -256,6 +289,15 @@ public class PhoneLoginBindingImpl extends PhoneLoginBinding implements OnClickL
     }
     if ((dirtyFlags & 0x58L) != 0 && tipIcon != 0) {
       this.ivTip.setImageResource(tipIcon);
+    }
+    if ((dirtyFlags & 0x90L) != 0) {
+      BindingAdaptersKt.setTopMargin(this.entryView, logoMarginTop);
+    }
+    if ((dirtyFlags & 0x110L) != 0) {
+      BindingAdaptersKt.setTopMargin(this.ivTip, tipMarginTop);
+    }
+    if ((dirtyFlags & 0x210L) != 0) {
+      BindingAdaptersKt.setTopMargin(this.tvLogin, buttonMarginTop);
     }
   }
 

@@ -49,10 +49,9 @@ class AppUserInfoManager private constructor() {
             .fetchAuthState()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe({ onLogoutResponse(it) }, { onLogoutError(it) })
-        // Local state is cleared right away without waiting for the logout request; its response
-        // and error handlers do nothing, so a failed request still leaves the user logged out
-        // locally.
-        RetrofitHelper.instance.resetInstance()
+        // Local state is cleared right away without waiting for the logout request; the cookies
+        // are cleared once it is answered (or fails), so that it still carries the session, and a
+        // failed request still leaves the user logged out locally.
         // Writing an empty string makes the next cold start take the blank branch in init and
         // begin with an empty AppUserInfo.
         SharedPreferencesUtil.putString(LorsatoApp.getAppContext(), SP_KEY_APP_USER_INFO, "")
@@ -115,10 +114,12 @@ class AppUserInfoManager private constructor() {
 
     //收到注销请求成功
     private fun onLogoutResponse(response: HttpResponse<*>) {
+        RetrofitHelper.instance.resetInstance()
     }
 
     //注销失败
     private fun onLogoutError(e: Throwable) {
+        RetrofitHelper.instance.resetInstance()
     }
 
     //获取用户信息成功后，更新本地存储的信息(单例对象)

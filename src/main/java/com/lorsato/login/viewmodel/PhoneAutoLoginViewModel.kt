@@ -62,7 +62,7 @@ class PhoneAutoLoginViewModel(application: Application) : CBaseViewModel(applica
             repository.loginByToken(accessToken)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter { response -> isTokenResponseOk(response) }
+                .filter { response -> isTokenResponseOk(response).also { ok -> if (!ok) login.accept(false) } }
                 .subscribe({ response ->
                     onTokenLoggedIn(login, response)
                 }) { throwable ->

@@ -344,11 +344,11 @@ class PhoneCodeVm(application: Application) : CBaseViewModel(application) {
     private fun onCountdownDone() {
         setCountdownFinished(true)
         countdownColor.postValue(getColor(R.color.color_FE2743))
-        countdownText.postValue("")
+        countdownText.postValue(getString(R.string.login_resend))
     }
 
     private fun onCountdownTick(vm: PhoneCodeVm, countdown: Long?) {
-        // Tick 60 ends the countdown: the text clears and the resend colour turns active.
+        // Tick 60 ends the countdown: the text offers a resend and its colour turns active.
         if (countdown != null && countdown == 60L) {
             onCountdownDone()
             return
