@@ -3,6 +3,7 @@ package com.lorsato.order;
 import com.alvera.wsale.AppDriver;
 import com.lorsato.common.net.HttpResponse;
 import com.lorsato.common.net.RetrofitHelper;
+import com.lorsato.common_service.locator.ServiceLocator;
 import com.lorsato.login.api.LoginApi;
 import com.lorsato.login.bean.LoginInfoBean;
 import com.lorsato.login.service.AppUserInfoManager;
@@ -29,6 +30,13 @@ public final class TestLogin {
         params.put("authCode", code);
         HttpResponse<LoginInfoBean> answer = api.loginByMobile(params).blockingFirst();
         AppUserInfoManager.Companion.getInstance().updateFromLogin(answer.getEntry());
+    }
+
+    /** Logs out and waits for the logout's answer, after which the app clears the session's cookies. */
+    public static void logOut() {
+        RetrofitHelper before = RetrofitHelper.getInstance();
+        ServiceLocator.INSTANCE.getAppUserInfo().logout();
+        AppDriver.waitUntil("logout answered", () -> RetrofitHelper.getInstance() != before);
     }
 
     /** A number the seed does not know: a new user (no address, no balance, the new-user coupon). */

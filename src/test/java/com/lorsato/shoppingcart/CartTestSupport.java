@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvera.wsale.AppDriver;
 import com.lorsato.common.net.RetrofitHelper;
+import com.lorsato.order.TestLogin;
 import com.lorsato.common_service.service.shoppingcart.IShoppingCartService;
 import com.lorsato.login.ui.LoginActivity;
 import com.lorsato.shoppingcart.api.CartApi;
@@ -35,7 +36,7 @@ public final class CartTestSupport {
     /** Logs a new user in through the one-key login page (the operator stand-in gives the number). */
     static void loginNewUser() {
         AppDriver.backend();
-        RetrofitHelper.getInstance().resetInstance();
+        TestLogin.logOut();
         PhoneNumberAuthHelper.setTestToken("carrier-token-1371234" + String.format("%04d", next++));
         Intent intent = new Intent(AppDriver.app(), LoginActivity.class)
                 .putExtra("target", "gotoLogin").putExtra("params", "{\"reLogin\":false}");

@@ -94,7 +94,7 @@ public class ShoppingCartTest {
     @Test
     public void invalidGoodsShowUnderTheirOwnHead() {
         AppDriver.backend();
-        com.lorsato.common.net.RetrofitHelper.getInstance().resetInstance();
+        com.lorsato.order.TestLogin.logOut();
         com.mobile.auth.gatewayauth.PhoneNumberAuthHelper.setTestToken("carrier-token-13800000001");
         com.lorsato.login.ui.LoginActivity login = Robolectric.buildActivity(com.lorsato.login.ui.LoginActivity.class,
                 new Intent(AppDriver.app(), com.lorsato.login.ui.LoginActivity.class)

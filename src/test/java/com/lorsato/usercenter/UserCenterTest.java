@@ -134,9 +134,11 @@ public class UserCenterTest {
         settings.onBackPressed();
         AppDriver.settle(50);
 
+        RetrofitHelper before = RetrofitHelper.getInstance();
         click(page, "退出登录");
         assertFalse(ServiceLocator.INSTANCE.getAppUserInfo().isLogin());
         assertTrue(settings.isFinishing());
+        AppDriver.waitUntil("cookies cleared after the logout's answer", () -> RetrofitHelper.getInstance() != before);
     }
 
     @Test
@@ -166,7 +168,7 @@ public class UserCenterTest {
 
     @Test
     public void loggedOutTheMinePageAsksToLogInAndSettingsRouteToLogin() {
-        ServiceLocator.INSTANCE.getAppUserInfo().logout();
+        TestLogin.logOut();
         RecyclerView mine = openMineTab();
         String login = AppDriver.app().getString(R.string.usercenter_login);
         AppDriver.waitUntil("login prompt", () -> AppDriver.texts(mine).contains(login));

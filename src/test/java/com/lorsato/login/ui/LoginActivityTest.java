@@ -18,6 +18,7 @@ import com.lorsato.common_service.service.login.IAppUserInfo;
 import com.lorsato.login.service.AppUserInfoManager;
 import com.lorsato.login.ui.phone.PhoneLoginActivity;
 import com.lorsato.main.MainActivity;
+import com.lorsato.order.TestLogin;
 import com.lorsato.upgrade.dialog.AbstractNewVersionDialog;
 import com.lorsato.utils.data.SharedPreferencesUtil;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
@@ -95,10 +96,10 @@ public class LoginActivityTest {
                 .getCallsToDart("nativeFlutterBridge").get(0).method);
 
         int beforeLogout = AppDriver.backend().log().size();
-        user.logout();
+        TestLogin.logOut();
         assertFalse(user.isLogin());
         assertEquals("", SharedPreferencesUtil.getString(activity, AppUserInfoManager.SP_KEY_APP_USER_INFO, "x"));
-        AppDriver.waitUntil("logout with the session", () -> asked(beforeLogout, "GET /member/logout.do", id));
+        assertTrue(asked(beforeLogout, "GET /member/logout.do", id));
     }
 
     @Test
@@ -124,7 +125,7 @@ public class LoginActivityTest {
         AppDriver.waitUntil("user refresh", () -> asked(since, "GET /wholesale/login/getUserInfo", id));
         assertFalse(AppDriver.backend().log().subList(since, AppDriver.backend().log().size()).stream()
                 .anyMatch(line -> line.startsWith("POST /member/auth/mobile/login")));
-        ServiceLocator.INSTANCE.getAppUserInfo().logout();
+        TestLogin.logOut();
     }
 
     @Test
@@ -135,6 +136,7 @@ public class LoginActivityTest {
         new OkHttpClient().newCall(new Request.Builder().url(AppDriver.backend().baseUrl() + "member/logout.do")
                 .header("Cookie", session.name() + "=" + session.value()).build()).execute().close();
 
+        RetrofitHelper before = RetrofitHelper.getInstance();
         RouterHelper.INSTANCE.navigateToAddress("test");
         AppDriver.followStarted();
         AppDriver.waitUntil("back to login", () -> shadowOf(AppDriver.app()).peekNextStartedActivity() != null);
@@ -142,6 +144,7 @@ public class LoginActivityTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("params").contains("\"reLogin\":true"));
         assertFalse(ServiceLocator.INSTANCE.getAppUserInfo().isLogin());
+        AppDriver.waitUntil("logout answered", () -> RetrofitHelper.getInstance() != before);
     }
 
     @Test
