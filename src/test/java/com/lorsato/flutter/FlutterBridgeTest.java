@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import cn.com.priralio.UmengPushConfig;
+import cn.com.priralio.VendorNotifyClickActivity;
 import com.alvera.wsale.AppDriver;
 import com.idlefish.flutterboost.FlutterBoost;
 import com.idlefish.flutterboost.FlutterBoostRouteOptions;
@@ -29,6 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -113,6 +115,17 @@ public class FlutterBridgeTest {
         MethodCall shown = callsToDart().get(callsToDart().size() - 1);
         assertEquals("onPageShow", shown.method);
         assertEquals("/goodsDetail", ((Map<?, ?>) shown.arguments).get("page"));
+    }
+
+    @Test
+    public void aVendorChannelTapOpensThePageItLinks() throws Exception {
+        String message = new JSONObject().put("msg_id", "m1").put("body", new JSONObject().put("title", "上新"))
+                .put("extra", new JSONObject().put("url", flutterLink("/goodsDetail", "{\"pitemId\":7002}"))).toString();
+        Intent tap = new Intent(AppDriver.app(), VendorNotifyClickActivity.class).putExtra("body", message);
+        assertNotNull("declared in the manifest", AppDriver.app().getPackageManager().resolveActivity(tap, 0));
+        Activity click = Robolectric.buildActivity(VendorNotifyClickActivity.class, tap).setup().get();
+        assertTrue(click.isFinishing());
+        assertEquals(7002.0, ((Number) openedPage().getUrlParameters().get("pitemId")).doubleValue(), 0);
     }
 
     @Test
