@@ -13,7 +13,8 @@ import java.util.List;
 /**
  * FlutterBoost's entry. setup makes the shared engine (one with no Dart VM), starts tracking the
  * app's activities for currentActivity(), keeps the delegate and tells the callback the engine has
- * started. open(options) asks the delegate to push a Flutter page. Before setup, getEngine() is null.
+ * started. open(options) asks the delegate to push a Flutter page; Dart's pushNativeRoute on the
+ * engine's "flutter_boost" channel asks it to push a native one. Before setup, getEngine() is null.
  */
 public class FlutterBoost {
     private static final FlutterBoost INSTANCE = new FlutterBoost();
@@ -42,6 +43,12 @@ public class FlutterBoost {
             }
             application.registerActivityLifecycleCallbacks(new ActivityTracker());
             engine = new FlutterEngine(application);
+            // The plugin's channel: Dart's pushNativeRoute (a test plays Dart with callFromDart) reaches the delegate.
+            engine.getDartExecutor().setMethodCallHandler("flutter_boost", (call, result) -> {
+                if ("pushNativeRoute".equals(call.method)) {
+                    this.delegate.pushNativeRoute(new FlutterBoostRouteOptions.Builder().pageName((String) call.arguments).build());
+                }
+            });
         }
         if (callback != null) {
             callback.onStart(engine);

@@ -47,6 +47,4 @@ public class BR {
   public static final int upgradeModel = 20;
 
   public static final int vm = 21;
-
-  public static final int loading = 22;
 }

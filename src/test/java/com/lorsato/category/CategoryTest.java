@@ -68,6 +68,8 @@ public class CategoryTest {
                 && AppDriver.texts(page.recyclerRight).contains("连衣裙"));
         assertTrue(AppDriver.texts(page.recyclerLeft).containsAll(java.util.Arrays.asList("女装", "男装", "童装")));
         assertTrue(AppDriver.texts(page.recyclerRight).contains("春夏新款"));
+        page.refreshLayout.autoRefresh();
+        AppDriver.waitUntil("refresh finished", () -> !page.refreshLayout.isRefreshing());
         AppDriver.waitUntil("ad banner first", () ->
                 DataBindingUtil.getBinding(page.recyclerRight.getChildAt(0)) instanceof AbstractAdBannerBinding);
 

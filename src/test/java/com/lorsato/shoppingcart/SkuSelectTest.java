@@ -14,9 +14,15 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.alvera.wsale.AppDriver;
+import com.idlefish.flutterboost.FlutterBoost;
 import com.lorsato.common_service.locator.ServiceLocator;
 import com.lorsato.shoppingcart.databinding.Attr2VhBinding;
 import com.lorsato.shoppingcart.databinding.SkuSelectFragmentBinding;
+
+import io.flutter.plugin.common.MethodCall;
+
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,10 +33,21 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SkuSelectTest {
 
+    /** A Flutter goods page opens the picker the way its Dart code does: pushNativeRoute with the cart link. */
     private static SkuSelectActivity open(long pitemId, int action) {
-        Intent intent = new Intent(AppDriver.app(), SkuSelectActivity.class)
-                .putExtra("params", "{\"pitemId\":" + pitemId + ",\"action\":" + action + "}");
-        return Robolectric.buildActivity(SkuSelectActivity.class, intent).setup().get();
+        Robolectric.buildActivity(com.lorsato.flutter.JlBoostActivity.class, ServiceLocator.INSTANCE.getFlutterService()
+                .createFlutterIntent("/goodsDetail", new java.util.HashMap<>())).setup();
+        String link = "wsale://cart/add/module?params={\"pitemId\":" + pitemId + ",\"action\":" + action + "}";
+        FlutterBoost.instance().getEngine().getDartExecutor().callFromDart("flutter_boost", "pushNativeRoute", link, null);
+        return (SkuSelectActivity) AppDriver.followStarted();
+    }
+
+    /** What the picker reported back to Dart. */
+    private static Map<?, ?> skuResult() {
+        List<MethodCall> calls = FlutterBoost.instance().getEngine().getDartExecutor().getCallsToDart("nativeFlutterBridge");
+        MethodCall last = calls.get(calls.size() - 1);
+        assertEquals("onSkuResult", last.method);
+        return (Map<?, ?>) last.arguments;
     }
 
     @Test
@@ -52,6 +69,7 @@ public class SkuSelectTest {
         click(root, "加入购物车(2)");
         AppDriver.waitUntil("closed", activity::isFinishing);
         assertEquals(2, numInCart(100801L));
+        assertEquals(true, skuResult().get("isAddToCartSuccess"));
     }
 
     @Test
@@ -70,5 +88,6 @@ public class SkuSelectTest {
         Intent next = shadowOf(AppDriver.app()).getNextStartedActivity();
         assertEquals("goOrderConfirm", next.getStringExtra("target"));
         assertTrue(next.getStringExtra("params").contains("100302"));
+        assertEquals(true, skuResult().get("isPurchaseSuccess"));
     }
 }

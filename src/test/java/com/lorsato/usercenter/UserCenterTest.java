@@ -99,6 +99,9 @@ public class UserCenterTest {
         String name = ServiceLocator.INSTANCE.getAppUserInfo().getName();
         AppDriver.waitUntil("name", () -> AppDriver.texts(mine).contains(name));
         assertTrue(AppDriver.texts(mine).contains("ID：" + ServiceLocator.INSTANCE.getAppUserInfo().getId()));
+        com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = (com.scwang.smartrefresh.layout.SmartRefreshLayout) mine.getParent();
+        refresh.autoRefresh();
+        AppDriver.waitUntil("refresh finished", () -> !refresh.isRefreshing());
         // One order waiting for payment, one in all.
         AppDriver.waitUntil("order counts", () -> AppDriver.texts(row(mine, UserOrderVhBinding.class).getRoot()).contains("1"));
     }

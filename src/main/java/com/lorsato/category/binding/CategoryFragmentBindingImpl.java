@@ -128,8 +128,8 @@ public class CategoryFragmentBindingImpl extends CategoryFragmentBinding impleme
     }
 
     private boolean onLoadingChanged(MutableLiveData<Boolean> LiveDataViewModelLoadingState,int fieldId){
-        // Only BR.loading events mark bit 1; any other field id is ignored.
-        if (fieldId == BR.loading) {
+        // A LiveData change arrives as BR._all; any other field id is ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 1L;
                 }

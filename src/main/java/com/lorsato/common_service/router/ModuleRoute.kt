@@ -36,7 +36,8 @@ annotation class ModuleRoute {
             WEBVIEW,
             FLUTTER,
             SETTING,
-            SPLASH -> true
+            SPLASH,
+            "/cart/add/module" -> true
             else -> false
         }
     }

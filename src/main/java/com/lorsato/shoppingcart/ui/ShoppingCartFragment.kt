@@ -25,6 +25,7 @@ import com.lorsato.shoppingcart.model.ShoppingCartExhibitionCouponVhModel
 import com.lorsato.shoppingcart.model.ShoppingCartGoodsVhModel
 import com.lorsato.shoppingcart.model.ShoppingCartInvalidGoodsVhModel
 import com.lorsato.shoppingcart.model.ShoppingCartValidHeadVhModel
+import com.lorsato.shoppingcart.model.SkuSelectMode
 import com.lorsato.shoppingcart.vm.ShoppingCartViewModel
 import com.lorsato.widget.countdown.JlCountdownView
 
@@ -211,6 +212,7 @@ class ShoppingCartFragment : CBaseFragment(), IFragmentOnBackPress, Refreshable 
         }
 
         override fun onGoodsClick(model: ActivityGoodsInfoModel) {
+            RouterHelper.navigateToGoodsDetail(model.id, null, 0L, null, FROM_PAGE, requireContext())
         }
 
         override fun onFavoriteClick(model: ActivityGoodsInfoModel) {
@@ -218,6 +220,7 @@ class ShoppingCartFragment : CBaseFragment(), IFragmentOnBackPress, Refreshable 
         }
 
         override fun onAddCartClick(model: ActivityGoodsInfoModel) {
+            RouterHelper.addToCart(model.id, SkuSelectMode.ADD_CART.type, FROM_PAGE)
         }
 
         // The empty cart leads to the home tab to go shopping.
@@ -227,6 +230,7 @@ class ShoppingCartFragment : CBaseFragment(), IFragmentOnBackPress, Refreshable 
         }
 
         override fun onMakeUpCouponClick(m: ShoppingCartExhibitionCouponVhModel) {
+            RouterHelper.navigateToExhibitionDetail(m.exhibitionParkId, FROM_PAGE, requireContext())
         }
     }
 }

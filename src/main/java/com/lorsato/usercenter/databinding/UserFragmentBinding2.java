@@ -232,8 +232,8 @@ public class UserFragmentBinding2 extends UserFragmentBinding implements OnClick
 
 
                         if (viewModel != null) {
-                            // read ViewModel.getLoading()
-                            viewModelLoading = viewModel.getLoading();
+                            // read ViewModel.getLoadingLiveData()
+                            viewModelLoading = viewModel.getLoadingLiveData();
                         }
                         // This runs even when viewModelLoading is null, so the old observer is
                         // dropped when the view model or its LiveData goes away.
@@ -241,7 +241,7 @@ public class UserFragmentBinding2 extends UserFragmentBinding implements OnClick
 
 
                         if (viewModelLoading != null) {
-                            // read ViewModel.getLoading().getValue()
+                            // read ViewModel.getLoadingLiveData().getValue()
                             viewModelLoadingGetValue1 = viewModelLoading.getValue();
                         }
 
