@@ -64,7 +64,6 @@ public class ShoppingCartTest {
     @Test
     public void cartTabInTheMainScreenShowsTheLinesBySupplierAndReloadsWhenReselected() {
         loginNewUser();
-        put(100101L, 2);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TabLayout tabs = main.findViewById(com.lorsato.main.R.id.tabLayout);
         String title = main.getString(com.lorsato.main.R.string.main_tab_shopping_cart);
@@ -76,6 +75,11 @@ public class ShoppingCartTest {
         Fragment cart = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof ShoppingCartFragment) cart = f;
         View root = cart.getView();
+        waitForText(root, main.getString(R.string.shopping_cart_empty_tip));
+        assertTrue(AppDriver.texts(root).contains(main.getString(R.string.shopping_cart_go_around)));
+
+        put(100101L, 2);
+        cartTab.select();
         waitForText(root, "法式碎花连衣裙");
         List<String> texts = AppDriver.texts(root);
         assertTrue(texts.toString(), texts.contains("杭州四季青档口"));
@@ -105,7 +109,9 @@ public class ShoppingCartTest {
         View root = openCart().getWindow().getDecorView();
         waitForText(root, "失效商品1件");
         assertTrue(AppDriver.texts(root).contains("商品已下架"));
-        assertTrue(AppDriver.texts(root).contains("登山双肩包"));
+        assertTrue(AppDriver.texts(root).containsAll(java.util.Arrays.asList("失效", "清空失效商品")));
+        click(root, "登山双肩包");
+        assertTrue(String.valueOf(shadowOf(AppDriver.app()).getNextStartedActivity().getExtras()).contains("1011"));
     }
 
     @Test
@@ -172,6 +178,9 @@ public class ShoppingCartTest {
         waitForText(page.recyclerView, "针织打底衫");
         click(page.getRoot(), "编辑");
         AppDriver.waitUntil("edit mode", () -> !AppDriver.texts(page.getRoot()).contains("编辑"));
+        click((View) page.llCheckAll.getParent(), "删除");
+        AppDriver.settle(50);
+        assertEquals(activity.getString(R.string.shopping_cart_empty_pay_tip), ShadowToast.getTextOfLatestToast());
         ShoppingCartGoodsVhBinding goods = row(page.recyclerView, "针织打底衫");
         goods.layoutRight.performClick();
         click((View) page.llCheckAll.getParent(), "删除");

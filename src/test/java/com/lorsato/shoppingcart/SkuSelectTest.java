@@ -73,6 +73,14 @@ public class SkuSelectTest {
     }
 
     @Test
+    public void aLimitPriceShowsBesideTheSupplierPrice() {
+        loginNewUser();
+        View root = open(1002L, 3).getWindow().getDecorView();
+        AppDriver.waitUntil("prices", () -> AppDriver.texts(root).contains("15.00"));
+        assertTrue(AppDriver.texts(root).toString(), AppDriver.texts(root).containsAll(java.util.Arrays.asList("19.00", "限时价 ¥")));
+    }
+
+    @Test
     public void buyNowChecksTheOrderAndOpensTheOrderConfirmPage() {
         loginNewUser();
         SkuSelectActivity activity = open(1003L, 2);

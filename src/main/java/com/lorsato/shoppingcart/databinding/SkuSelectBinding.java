@@ -261,7 +261,7 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
             case 6 :
                 return onChangeViewModelShowDeliveryFreeAndInsuranceLay((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModelShowGoodTip((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelShowGoodTip((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 8 :
                 return onChangeViewModelCartItemCount((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 9 :
@@ -358,7 +358,7 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
         }
         return false;
     }
-    private boolean onChangeViewModelShowGoodTip(androidx.lifecycle.MutableLiveData<Boolean> ViewModelShowGoodTip, int fieldId) {
+    private boolean onChangeViewModelShowGoodTip(androidx.lifecycle.MutableLiveData<String> ViewModelShowGoodTip, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -508,7 +508,7 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
         boolean hideContent = false;
         boolean hideHealthyAndExperimentLay = false;
         boolean hideDeliveryFreeAndInsuranceLay = false;
-        boolean hideGoodTip = false;
+        String viewModelMinPriceValue = null;
         boolean hideGoAddCart = false;
         boolean hidePriceRangeLay = false;
         boolean hideConfirmBtn = false;
@@ -566,7 +566,7 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
                 }
             }
             if ((dirtyFlags & 0x1400010L) != 0) {
-                LiveData<Boolean> viewModelShowHealthyAndExperimentLay = viewModel != null ? viewModel.getSupport7Day() : null;
+                LiveData<Boolean> viewModelShowHealthyAndExperimentLay = viewModel != null ? viewModel.getShowCombinedSelect() : null;
                 updateLiveDataRegistration(4, viewModelShowHealthyAndExperimentLay);
                 hideHealthyAndExperimentLay = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelShowHealthyAndExperimentLay != null ? viewModelShowHealthyAndExperimentLay.getValue() : null));
             }
@@ -583,9 +583,11 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
                 hideDeliveryFreeAndInsuranceLay = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelShowDeliveryFreeAndInsuranceLay != null ? viewModelShowDeliveryFreeAndInsuranceLay.getValue() : null));
             }
             if ((dirtyFlags & 0x1400080L) != 0) {
-                LiveData<Boolean> viewModelShowGoodTip = viewModel != null ? viewModel.getShowActivity() : null;
-                updateLiveDataRegistration(7, viewModelShowGoodTip);
-                hideGoodTip = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelShowGoodTip != null ? viewModelShowGoodTip.getValue() : null));
+                LiveData<String> viewModelMinPrice = viewModel != null ? viewModel.getMinPrice() : null;
+                updateLiveDataRegistration(7, viewModelMinPrice);
+                if (viewModelMinPrice != null) {
+                    viewModelMinPriceValue = viewModelMinPrice.getValue();
+                }
             }
             if ((dirtyFlags & 0x1400100L) != 0) {
                 LiveData<String> viewModelCartItemCount = viewModel != null ? viewModel.getNormalPrice() : null;
@@ -600,7 +602,7 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
                 hideGoAddCart = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelShowGoAddCart != null ? viewModelShowGoAddCart.getValue() : null));
             }
             if ((dirtyFlags & 0x1400400L) != 0) {
-                LiveData<String> viewModelAddCartDesc = viewModel != null ? viewModel.getAddCartDesc() : null;
+                LiveData<String> viewModelAddCartDesc = viewModel != null ? viewModel.getActivityPrice() : null;
                 updateLiveDataRegistration(10, viewModelAddCartDesc);
                 if (viewModelAddCartDesc != null) {
                     viewModelAddCartDescValue = viewModelAddCartDesc.getValue();
@@ -648,7 +650,7 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
                 }
             }
             if ((dirtyFlags & 0x1440000L) != 0) {
-                LiveData<String> viewModelDefaultSellerVID = viewModel != null ? viewModel.getMinPrice() : null;
+                LiveData<String> viewModelDefaultSellerVID = viewModel != null ? viewModel.getConcessionalRatePrice() : null;
                 updateLiveDataRegistration(18, viewModelDefaultSellerVID);
                 if (viewModelDefaultSellerVID != null) {
                     viewModelDefaultSellerVIDValue = viewModelDefaultSellerVID.getValue();
@@ -693,12 +695,14 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
             ViewListenerUtil.setOnClickListener(this.tvPriceOld, mCallback37);
             BindingAdaptersKt.setGradientBackground(this.tvPriceOld, getColorFromResource(this.tvPriceOld, R.color.color_FFFE026A), getColorFromResource(this.tvPriceOld, R.color.color_FE1431), 270, this.tvPriceOld.getResources().getDimension(R.dimen.pt_23));
             ViewListenerUtil.setOnClickListener(this.ivBack, mCallback35);
-            // tvOriginalPrice is a view from the parent binding. The strike-through is applied
-            // only once here, while its text is updated under bit 18 further down.
+            // textTitle, the struck-through original price, is a view from the parent binding. The
+            // strike-through is applied only once here, while its text (minPrice) is updated under
+            // bit 7 further down.
             BindingAdaptersKt.setStrikeThrough(this.textTitle, true);
         }
         if ((dirtyFlags & 0x1400010L) != 0) {
             BindingAdaptersKt.setGone(this.rlSelectContainer, hideHealthyAndExperimentLay);
+            BindingAdaptersKt.setGone(this.tvBottomText2, hideHealthyAndExperimentLay);
         }
         if ((dirtyFlags & 0x1400800L) != 0) {
             BindingAdaptersKt.setGone(this.tvSelectTitle, hidePriceRangeLay);
@@ -709,19 +713,17 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
         if ((dirtyFlags & 0x1402000L) != 0) {
             BindingAdaptersKt.setGone(this.tvTag, hideConfirmBtn);
         }
-        // One flag, showGoAddCart, drives three views at once: tvStock, tvSpec4 and tvBottomText2.
-        // Changing which views it covers means changing all three calls together.
+        // One flag, showConcessionalRate, drives the label in the combined line (tvStock) and in the
+        // unit line (tvSpec4), and the combined line's price (tvSpec2).
         if ((dirtyFlags & 0x1400200L) != 0) {
             BindingAdaptersKt.setGone(this.tvStock, hideGoAddCart);
             BindingAdaptersKt.setGone(this.tvSpec4, hideGoAddCart);
-            BindingAdaptersKt.setGone(this.tvBottomText2, hideGoAddCart);
+            BindingAdaptersKt.setGone(this.tvSpec2, hideGoAddCart);
         }
-        // The same ShowActionDesc text goes to the same three views whose visibility hideGoAddCart
-        // controls.
+        // The same concessionalRateDesc label goes to both lines.
         if ((dirtyFlags & 0x1480000L) != 0) {
             TextViewBindingAdapter.setText(this.tvStock, viewModelShowActionDescValue);
             TextViewBindingAdapter.setText(this.tvSpec4, viewModelShowActionDescValue);
-            TextViewBindingAdapter.setText(this.tvBottomText2, viewModelShowActionDescValue);
         }
         if ((dirtyFlags & 0x1400040L) != 0) {
             BindingAdaptersKt.setGone(this.ivStockIcon, hideDeliveryFreeAndInsuranceLay);
@@ -729,20 +731,18 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
             BindingAdaptersKt.setGone(this.ivBottomIcon1, hideDeliveryFreeAndInsuranceLay);
         }
         if ((dirtyFlags & 0x1400080L) != 0) {
-            BindingAdaptersKt.setGone(this.ivActionIcon, hideGoodTip);
-            BindingAdaptersKt.setGone(this.ivSpec2, hideGoodTip);
-            BindingAdaptersKt.setGone(this.ivBottomIcon2, hideGoodTip);
+            TextViewBindingAdapter.setText(this.textTitle, viewModelMinPriceValue);
         }
         if ((dirtyFlags & 0x1404000L) != 0) {
             BindingAdaptersKt.setGone(this.rlActionContainer, hideBtnAddIcon);
         }
-        // DefaultSellerVID is written both to tvSpec1 and to the parent's tvOriginalPrice.
+        // concessionalRatePrice is the unit line's price (tvSpec1) and the combined line's (tvSpec2).
         if ((dirtyFlags & 0x1440000L) != 0) {
             TextViewBindingAdapter.setText(this.tvSpec1, viewModelDefaultSellerVIDValue);
-            TextViewBindingAdapter.setText(this.textTitle, viewModelDefaultSellerVIDValue);
+            TextViewBindingAdapter.setText(this.tvSpec2, viewModelDefaultSellerVIDValue);
         }
         if ((dirtyFlags & 0x1400400L) != 0) {
-            TextViewBindingAdapter.setText(this.tvSpec2, viewModelAddCartDescValue);
+            TextViewBindingAdapter.setText(this.tvBottomText2, viewModelAddCartDescValue);
         }
         if ((dirtyFlags & 0x1420000L) != 0) {
             TextViewBindingAdapter.setText(this.tvSpec3, viewModelActivityPriceDescValue);
@@ -753,10 +753,13 @@ public class SkuSelectBinding extends SkuSelectFragmentBinding implements OnClic
         if ((dirtyFlags & 0x1500000L) != 0) {
             TextViewBindingAdapter.setText(this.tvLabel2, viewModelCartItemImgUrlValue);
         }
-        // tvConfirm gets its visibility from ShowActionContainer and its text from ActivityTime.
-        // The two can be updated in separate passes.
+        // tvConfirm gets its visibility from showActivity and its text from activityDesc; the
+        // activity icons follow showActivity too. The two can be updated in separate passes.
         if ((dirtyFlags & 0x1408000L) != 0) {
             BindingAdaptersKt.setGone(this.tvConfirm, hideActionContainer);
+            BindingAdaptersKt.setGone(this.ivActionIcon, hideActionContainer);
+            BindingAdaptersKt.setGone(this.ivSpec2, hideActionContainer);
+            BindingAdaptersKt.setGone(this.ivBottomIcon2, hideActionContainer);
         }
         if ((dirtyFlags & 0x1401000L) != 0) {
             TextViewBindingAdapter.setText(this.tvConfirm, viewModelActivityTimeValue);

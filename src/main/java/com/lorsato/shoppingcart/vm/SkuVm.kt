@@ -360,9 +360,8 @@ class SkuVm(application: Application) : CBaseViewModel(application) {
         }
 
         activityInfo?.apply {
-            // With activity info, multipleFlag stays at its previous value because bindSkuBean
-            // does not set it; the range is shown when the lowest and highest activity prices
-            // differ.
+            // Here multipleFlag is the activity's own flag (this apply's receiver); the range is
+            // shown when the lowest and highest activity prices differ.
             if (!multipleFlag) {
                 showUnitSelect.postValue(true)
                 showSingleSelect.postValue(false)
@@ -375,8 +374,8 @@ class SkuVm(application: Application) : CBaseViewModel(application) {
                     showConcessionalRateRange.postValue(false)
                 }
             } else {
-                // This check repeats the outer condition and sits in its else branch, so the
-                // combined-select state is not reached here.
+                // This one is the view model's flag (supplier prices differ), so an activity whose
+                // unit price falls with more pieces gives the combined select at one supplier price.
                 if (!this@SkuVm.multipleFlag) {
                     showCombinedSelect.postValue(true)
                     showSingleSelect.postValue(false)
@@ -437,8 +436,8 @@ class SkuVm(application: Application) : CBaseViewModel(application) {
                     this@SkuVm.activityDesc.postValue(activityDesc ?: "")
                     this@SkuVm.activityPriceDesc.postValue(activityPriceDesc ?: "")
                     this@SkuVm.activityPrice.postValue(minActivityPrice.formatPrice())
-                    // This return only leaves the apply block, so it skips setMultipleFlag; the
-                    // multiple flag is computed only for items without activity info.
+                    // This return only leaves the activityInfo apply block, so setMultipleFlag below
+                    // still runs.
                     return@apply
                 }
                 // multipleFlag is true when the lowest and highest supplier prices differ.
