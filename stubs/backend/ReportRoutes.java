@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * autotrack TrackApi, datacollect CollectApi and trace LogApi: each takes what it is sent, counts
+ * autotrack TrackApi, datacollect CollectApi, trace LogApi and the image upload: each takes what it is sent, counts
  * it (BackendServer.counts(): track, behaviour, monitor, upload, messageFile) and keeps uploaded
  * files, which are then served at /files/.
  */
@@ -26,6 +26,7 @@ final class ReportRoutes {
         s.on("POST", "statistics/appMoniter/pushAppMonitInfo", this::monitor);
         s.on("POST", "dacq/messageFile/upload", this::upload);
         s.on("POST", "dacq/messageFile/addMessageFile", this::addMessageFile);
+        s.onUser("POST", "/common/imgUpload", this::imgUpload);
     }
 
     /** Push: the device token of the logged-in user, so pushes reach this device. */
@@ -74,6 +75,16 @@ final class ReportRoutes {
         Map<String, Object> answer = Req.ok(urls);
         answer.put("count", urls.size());
         return answer;
+    }
+
+    /** Multipart image (common ImgUploadApi, part "file"): stored under /files/; entry = its URL. */
+    private Object imgUpload(Req r) {
+        if (r.uploads.isEmpty()) return Req.fail("没有图片");
+        Map.Entry<String, byte[]> f = r.uploads.entrySet().iterator().next();
+        String name = "img-" + store.newId() + "-" + f.getKey().replaceAll("[^A-Za-z0-9._-]", "_");
+        store.files.put(name, f.getValue());
+        store.log("imgUpload " + name + " " + f.getValue().length + " bytes user=" + r.user.cuserId);
+        return Req.ok(store.baseUrl + "files/" + name);
     }
 
     /** Body: {deviceTypeId, pathList, bizType, subBizType}; every path must be a file uploaded here. */

@@ -24,8 +24,11 @@ import com.lorsato.login.ui.LoginActivity;
 import com.lorsato.main.MainActivity;
 import com.lorsato.order.TestLogin;
 import com.lorsato.order.api.OrderApi;
+import com.lorsato.usercenter.databinding.EditNameFragmentBinding;
+import com.lorsato.usercenter.databinding.ImageEditFragmentBinding;
 import com.lorsato.usercenter.databinding.TipDialogFragmentBinding;
 import com.lorsato.usercenter.databinding.UserFragmentBinding;
+import com.lorsato.usercenter.databinding.UserInfoFragmentBinding;
 import com.lorsato.usercenter.databinding.UserInfoItemBinding;
 import com.lorsato.usercenter.databinding.UserOrderVhBinding;
 import com.lorsato.usercenter.setting.ui.bind.BindFragment;
@@ -42,6 +45,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /** The mine tab and the settings pages (/setting/module) against the backend stand-in's accounts. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,13 +122,24 @@ public class UserCenterTest {
         assertTrue(info instanceof com.lorsato.usercenter.setting.ui.info.UserInfoFragment);
         AppDriver.waitUntil("user info", () -> AppDriver.texts(info.getView()).contains(name));
         click(info.getView(), name);
-        android.app.AlertDialog rename = (android.app.AlertDialog) AppDriver.latestDialog();
-        java.util.ArrayList<View> input = new java.util.ArrayList<>();
-        rename.getWindow().getDecorView().findViewsWithText(input, name, View.FIND_VIEWS_WITH_TEXT);
-        ((android.widget.EditText) input.get(0)).setText("新昵称");
-        rename.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.settle(50);
+        EditNameFragmentBinding edit = DataBindingUtil.getBinding(
+                settings.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView());
+        assertEquals(name, edit.etInput.getText().toString());
+        // Blank is refused on the page, a name the backend refuses shows its message; both stay.
+        edit.etInput.setText("   ");
+        edit.tvSave.performClick();
+        assertEquals(settings.getString(R.string.usercenter_edit_name_empty), ShadowToast.getTextOfLatestToast());
+        edit.etInput.setText("名字长过二十个字的名字长过二十个字的名字长");
+        edit.tvSave.performClick();
+        AppDriver.waitUntil("refused", () -> "昵称需为1-20个字".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(name, ServiceLocator.INSTANCE.getAppUserInfo().getName());
+
+        edit.etInput.setText(" 新昵称 ");
+        edit.tvSave.performClick();
+        AppDriver.waitUntil("back on user info", () -> settings.getSupportFragmentManager().findFragmentById(R.id.fragment_container) == info);
         AppDriver.waitUntil("renamed", () -> AppDriver.texts(info.getView()).contains("新昵称"));
-        assertTrue(AppDriver.backend().log().stream().anyMatch(l -> l.startsWith("POST /member/user/update")));
+        AppDriver.waitUntil("user refreshed", () -> "新昵称".equals(ServiceLocator.INSTANCE.getAppUserInfo().getName()));
         settings.onBackPressed();
         AppDriver.settle(50);
 
@@ -137,6 +153,39 @@ public class UserCenterTest {
         click(page, "退出登录");
         assertFalse(ServiceLocator.INSTANCE.getAppUserInfo().isLogin());
         assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void anAlbumImageIsUploadedAndBecomesTheAvatar() throws Exception {
+        TestLogin.as(TestLogin.newMobile());
+        FragmentActivity settings = openSettings();
+        View page = settings.getWindow().getDecorView();
+        String name = ServiceLocator.INSTANCE.getAppUserInfo().getName();
+        AppDriver.waitUntil("nickname", () -> AppDriver.texts(page).contains(name));
+        click(page, name);
+        AppDriver.settle(50);
+        ((View) DataBindingUtil.<UserInfoFragmentBinding>getBinding(
+                settings.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView()).avatar.getParent()).performClick();
+        AppDriver.settle(50);
+        ImageEditFragmentBinding edit = DataBindingUtil.getBinding(
+                settings.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView());
+        assertTrue(AppDriver.texts(edit.getRoot()).contains(settings.getString(R.string.usercenter_image_edit_title)));
+
+        edit.tvEdit.performClick();
+        click(AppDriver.latestDialog().getWindow().getDecorView(), "从相册选择");
+        ShadowActivity.IntentForResult pick = shadowOf(settings).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        assertEquals("image/*", pick.intent.getType());
+        java.io.File image = java.io.File.createTempFile("avatar", ".png");
+        java.nio.file.Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        shadowOf(settings).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(image)));
+
+        AppDriver.waitUntil("new avatar", () -> ServiceLocator.INSTANCE.getAppUserInfo().getAvatar2().contains("/files/img-"));
+        String file = ServiceLocator.INSTANCE.getAppUserInfo().getAvatar2().replaceAll(".*/files/", "");
+        assertTrue(AppDriver.backend().log().contains("imgUpload " + file + " 7 bytes user=" + ServiceLocator.INSTANCE.getAppUserInfo().getId()));
+        // The page shows the new avatar: its image is fetched from the backend.
+        AppDriver.waitUntil("preview loaded", () -> AppDriver.backend().log().stream().anyMatch(l -> l.startsWith("GET /files/" + file)));
     }
 
     @Test
