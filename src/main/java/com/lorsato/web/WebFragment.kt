@@ -1,5 +1,8 @@
 package com.lorsato.web
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Environment
 import android.os.Handler
 import android.os.Looper
@@ -9,6 +12,8 @@ import androidx.annotation.StringRes
 import com.bumptech.glide.Glide
 import com.google.gson.JsonParser
 import com.lorsato.common.net.RetrofitHelper
+import com.lorsato.common.widget.ImgUploadPicker
+import com.lorsato.common_service.locator.ServiceLocator
 import com.lorsato.common_service.router.RouterHelper
 import com.lorsato.webview.AlbumStore
 import com.lorsato.webview.BaseWebViewFragment
@@ -21,11 +26,17 @@ import okhttp3.Request
 import java.io.File
 
 /**
- * 应用的网页容器：应用名、图片加载、应用路由、会话 Cookie、保存到相册和小程序分享。
+ * 应用的网页容器：应用名、图片加载、应用路由、会话 Cookie、保存到相册和小程序分享，
+ * 以及页面的登录、选图上传、看图、选视频和播放视频。
  */
 class WebFragment : BaseWebViewFragment() {
 
     private val mainHandler = Handler(Looper.getMainLooper())
+    private val picker = ImgUploadPicker(this)
+    /** 等登录页返回后回答的 login 调用 */
+    private var pendingLogin: CompletionHandler<String>? = null
+    private var pendingImage: CompletionHandler<String>? = null
+    private var pendingVideo: CompletionHandler<String>? = null
 
     /** 启动参数中的 app_name，缺省为 wsale */
     override fun getAppName(): String {
@@ -100,6 +111,74 @@ class WebFragment : BaseWebViewFragment() {
         listener.onFailed(ERROR_SHARE_UNSUPPORTED)
     }
 
+    /** 已登录时回答会话 Cookie；否则打开一键登录，回到本页时回答（仍未登录为空串） */
+    override fun login(handler: CompletionHandler<String>) {
+        mainHandler.post {
+            if (ServiceLocator.getAppUserInfo()?.isLogin() == true) {
+                handler.complete(getAppCookie())
+            } else {
+                pendingLogin = handler
+                RouterHelper.navigateToLoginOneKey(PAGE_NAME)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val handler = pendingLogin ?: return
+        pendingLogin = null
+        handler.complete(if (ServiceLocator.getAppUserInfo()?.isLogin() == true) getAppCookie() else "")
+    }
+
+    /** 拍照或相册选一张图上传，回答图片地址；取消或失败为空串 */
+    override fun chooseImage(params: Any?, handler: CompletionHandler<String>) {
+        mainHandler.post {
+            pendingImage = handler
+            picker.show { answerImage(null) }
+        }
+    }
+
+    override fun uploadFile(params: Any?, handler: CompletionHandler<String>) = chooseImage(params, handler)
+
+    private fun answerImage(url: String?) {
+        pendingImage?.complete(url.orEmpty())
+        pendingImage = null
+    }
+
+    /** 相册选一个视频，回答其地址；取消为空串 */
+    override fun chooseVideo(params: Any?, handler: CompletionHandler<String>) {
+        mainHandler.post {
+            pendingVideo = handler
+            startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("video/*"), REQUEST_VIDEO)
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        if (picker.onActivityResult(requestCode, resultCode, intent) { answerImage(it) }) return
+        if (requestCode == REQUEST_VIDEO) {
+            val uri = if (resultCode == Activity.RESULT_OK) intent?.data?.toString() else null
+            pendingVideo?.complete(uri.orEmpty())
+            pendingVideo = null
+            return
+        }
+        super.onActivityResult(requestCode, resultCode, intent)
+    }
+
+    /** 交给系统看图 */
+    override fun previewImage(imgUrls: Array<String>, index: Int) {
+        val url = imgUrls.getOrNull(index) ?: return
+        mainHandler.post { startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), "image/*")) }
+    }
+
+    /** 交给系统播放器 */
+    override fun playVideoFullScreen(videoUrl: String) {
+        mainHandler.post { startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(videoUrl), "video/*")) }
+    }
+
+    override fun onNotInWhitelist(currentUrl: String?) {
+        mainHandler.post { toast(R.string.web_rule_fail) }
+    }
+
     private fun toast(@StringRes resId: Int) {
         context?.let { Toast.makeText(it, resId, Toast.LENGTH_SHORT).show() }
     }
@@ -109,6 +188,7 @@ class WebFragment : BaseWebViewFragment() {
         private const val PAGE_NAME = "WebPage"
         private const val ERROR_SHARE_PARAMS = -1
         private const val ERROR_SHARE_UNSUPPORTED = -2
+        private const val REQUEST_VIDEO = 0x1a03
 
         /** params：路由参数 JSON（url、app_name 等） */
         fun newInstance(params: String): WebFragment {

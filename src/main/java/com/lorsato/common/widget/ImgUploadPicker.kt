@@ -24,15 +24,20 @@ class ImgUploadPicker(private val fragment: Fragment) {
 
     private var cameraFile: File? = null
 
-    fun show() {
+    /** onCancel：未选拍照或相册就关闭了弹窗 */
+    fun show(onCancel: () -> Unit = {}) {
         val dialog = ImgUploadDialog(fragment.requireContext())
+        var picked = false
+        dialog.setOnDismissListener { if (!picked) onCancel() }
         dialog.setListener(object : ImgUploadDialog.UploadListener {
             override fun onCameraClick() {
+                picked = true
                 dialog.dismiss()
                 openCamera()
             }
 
             override fun onAlbumClick() {
+                picked = true
                 dialog.dismiss()
                 val intent = Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*")
                 fragment.startActivityForResult(intent, REQUEST_ALBUM)
