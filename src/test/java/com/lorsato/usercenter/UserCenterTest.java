@@ -197,6 +197,10 @@ public class UserCenterTest {
         BindFragment bind = (BindFragment) settings.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         ViewGroup root = (ViewGroup) bind.getView();
         AppDriver.waitUntil("unbound", () -> root.getChildAt(1).getVisibility() == View.VISIBLE);
+        // The bind row shows before the bind state arrives, and a tap then does nothing.
+        String bindInfo = "GET /member/wx/bindInfo user=" + ServiceLocator.INSTANCE.getAppUserInfo().getId();
+        AppDriver.waitUntil("bind state", () -> AppDriver.backend().log().contains(bindInfo));
+        AppDriver.settle(300);
 
         CThirdAuthManager.setTestAuthCode("wxcode42");
         try {

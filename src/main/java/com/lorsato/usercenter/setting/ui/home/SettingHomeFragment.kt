@@ -25,8 +25,8 @@ class SettingHomeFragment : CBaseFragment() {
         override fun onAddressClick() = RouterHelper.navigateToAddress(PAGE_NAME)
         override fun onAccountSecurityClick() = open(BindFragment.newInstance())
         override fun onPrivacySettingClick() {}
-        override fun onUserAgreementClick() {}
-        override fun onPrivacyPolicyClick() {}
+        override fun onUserAgreementClick() = RouterHelper.openWebview(USER_AGREEMENT_URL, PAGE_NAME)
+        override fun onPrivacyPolicyClick() = RouterHelper.openWebview(PRIVACY_POLICY_URL, PAGE_NAME)
         override fun onAboutUsClick() = open(AboutFragment.newInstance())
         override fun onClearCacheClick() = vm.clearCache()
         override fun onFeedbackClick() {}
@@ -77,6 +77,9 @@ class SettingHomeFragment : CBaseFragment() {
 
     companion object {
         private const val PAGE_NAME = "SettingHomeFragment"
+        /** The protocol pages that the privacy dialog links to. */
+        private const val USER_AGREEMENT_URL = "https://cdn.shop.example/activity/protocol/wholesale/user.html"
+        private const val PRIVACY_POLICY_URL = "https://cdn.shop.example/activity/protocol/wholesale/privacy.html"
 
         @JvmStatic
         fun newInstance() = SettingHomeFragment()
