@@ -186,6 +186,20 @@ public class UserCenterTest {
         assertTrue(AppDriver.backend().log().contains("imgUpload " + file + " 7 bytes user=" + ServiceLocator.INSTANCE.getAppUserInfo().getId()));
         // The page shows the new avatar: its image is fetched from the backend.
         AppDriver.waitUntil("preview loaded", () -> AppDriver.backend().log().stream().anyMatch(l -> l.startsWith("GET /files/" + file)));
+
+        // The camera writes its photo to the file that the app's file provider handed it.
+        edit.tvEdit.performClick();
+        click(AppDriver.latestDialog().getWindow().getDecorView(), "拍照");
+        ShadowActivity.IntentForResult shoot = shadowOf(settings).getNextStartedActivityForResult();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, shoot.intent.getAction());
+        android.net.Uri output = shoot.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        assertEquals(settings.getPackageName() + ".fileProvider", output.getAuthority());
+        assertEquals("/cache/" + output.getLastPathSegment(), output.getPath());
+        java.nio.file.Files.write(new java.io.File(settings.getCacheDir(), output.getLastPathSegment()).toPath(), new byte[]{1, 2, 3, 4, 5});
+        shadowOf(settings).receiveResult(shoot.intent, android.app.Activity.RESULT_OK, null);
+        AppDriver.waitUntil("photo avatar", () -> !ServiceLocator.INSTANCE.getAppUserInfo().getAvatar2().endsWith(file));
+        assertTrue(AppDriver.backend().log().contains("imgUpload " + ServiceLocator.INSTANCE.getAppUserInfo().getAvatar2().replaceAll(".*/files/", "")
+                + " 5 bytes user=" + ServiceLocator.INSTANCE.getAppUserInfo().getId()));
     }
 
     @Test
