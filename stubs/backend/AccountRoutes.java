@@ -136,7 +136,7 @@ final class AccountRoutes {
         if (r.user == null) return Req.ok(Req.map("linkUrl", null));
         String key = r.user.newUserFlag == 1 ? "newUser" : "regular";
         String url = store.jump.get(key).getAsString();
-        return Req.ok(Req.map("linkUrl", url.isEmpty() ? null : url));
+        return Req.ok(Req.map("linkUrl", url.isEmpty() ? null : store.link(url)));
     }
 
     private Object startCouponNotify(Req r) {

@@ -101,7 +101,7 @@ final class CatalogRoutes {
     /** The floating red envelope: shown to visitors and new users. */
     private Object newUserFloating(Req r) {
         boolean show = r.user == null || r.user.newUserFlag == 1;
-        return Req.ok(Req.map("showFlag", show, "image", text(store.newUserFloating, "image"), "route", text(store.newUserFloating, "route")));
+        return Req.ok(Req.map("showFlag", show, "image", text(store.newUserFloating, "image"), "route", store.link(text(store.newUserFloating, "route"))));
     }
 
     /** Issues the activity's coupon to a logged-in user once; that call answers show=true. */
@@ -112,7 +112,7 @@ final class CatalogRoutes {
         r.user.coupons.add(a.get("couponId").getAsLong());
         return Req.ok(Req.map("show", true, "type", a.get("type").getAsInt(), "activityId", a.get("activityId").getAsLong(),
                 "message", Req.map("info", text(a, "info")),
-                "image", Req.map("url", text(a, "url"), "router", text(a, "router"))));
+                "image", Req.map("url", text(a, "url"), "router", store.link(text(a, "router")))));
     }
 
     /** New users who lost their new-user coupons get them again, once. */
@@ -121,7 +121,7 @@ final class CatalogRoutes {
         if (u == null || u.newUserFlag != 1 || u.reissueShown) return Req.ok(Req.map("showFlag", false));
         u.reissueShown = true;
         for (Long id : store.newUserCoupons) if (!u.coupons.contains(id)) u.coupons.add(id);
-        return Req.ok(Req.map("showFlag", true, "image", text(store.newUserReissue, "image"), "linkUrl", text(store.newUserReissue, "linkUrl")));
+        return Req.ok(Req.map("showFlag", true, "image", text(store.newUserReissue, "image"), "linkUrl", store.link(text(store.newUserReissue, "linkUrl"))));
     }
 
     /** A clipboard text that contains a known share code opens its alert. */
@@ -174,7 +174,8 @@ final class CatalogRoutes {
         List<Object> list = new ArrayList<>();
         for (Store.Goods g : all) {
             Store.Park p = store.park(g.parkId);
-            String route = "wsale://flutter/module?target=gotoGoodsDetail&params={\"pitemId\":" + g.pitemId + "}";
+            String route = "wsale://flutter/module?target=gotoFlutter&params={\"route\":\"/goodsDetail\",\"params\":{\"pitemId\":" + g.pitemId
+                    + ",\"exhibitionParkId\":" + g.parkId + "}}";
             List<Object> activities = new ArrayList<>();
             if (p != null && p.promotion != null) activities.add(Req.map("tag", p.promotion.ruleDesc));
             list.add(Req.map("pitemId", g.pitemId, "pitemStatus", Store.goodsStatus(g), "picture", g.headPic,

@@ -254,6 +254,11 @@ final class Store {
         for (Banner b : banners) if (b.linkUrl != null && b.linkUrl.startsWith("/")) b.linkUrl = base + b.linkUrl.substring(1);
     }
 
+    /** A link that the seed writes as a path, as a URL on this server (the app routes links as they come). */
+    String link(String path) {
+        return path != null && path.startsWith("/") ? baseUrl + path.substring(1) : path;
+    }
+
     List<Banner> banners(String location) {
         List<Banner> out = new ArrayList<>();
         for (Banner b : banners) if (location.equals(b.location)) out.add(b);

@@ -17,11 +17,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alvera.wsale.AppDriver;
 import com.google.android.material.tabs.TabLayout;
+import com.lorsato.common_service.router.RouterHelper;
 import com.lorsato.home.ui.FactoryFragment;
+import com.lorsato.home.ui.HomeFragment;
 import com.lorsato.home.ui.HomeBrandFragment;
 import com.lorsato.home.ui.brand.BrandCategoryFragment;
 import com.lorsato.home.ui.brand.HomeBrandActivity;
@@ -36,8 +40,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-/** The home tab (header tabs, brand and factory pages, popups, entries) and the brand category tab. */
+/** The home tab (header tabs, stall, brand and factory pages, popups, entries) and the brand category tab. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
@@ -47,19 +52,44 @@ public class HomeTest {
     }
 
     private static MainActivity start() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppDriver.waitUntil("brand list", () -> texts(main.getWindow().getDecorView()).contains("动力运动专场"));
+        return start(Robolectric.buildActivity(MainActivity.class).setup());
+    }
+
+    private static MainActivity start(ActivityController<MainActivity> controller) {
+        MainActivity main = controller.get();
+        AppDriver.waitUntil("stall list", () -> texts(main.getWindow().getDecorView()).contains("满2件9折"));
         return main;
+    }
+
+    /** Shows the brand page and waits for its lists. */
+    private static void brandTab(MainActivity main) {
+        main.findViewById(R.id.ll_brand).performClick();
+        AppDriver.waitUntil("brand list", () -> texts(homePage(main, HomeBrandFragment.class).getView()).contains("动力运动专场"));
     }
 
     private static List<String> texts(View view) {
         return AppDriver.texts(view);
     }
 
-    /** A page of the home tab: 0 brand, 1 factory. */
-    private static Fragment homePage(MainActivity main, int index) {
+    /** The home tab's page of that class (stall, brand or factory). */
+    private static <T extends Fragment> T homePage(MainActivity main, Class<T> page) {
         Fragment home = main.getSupportFragmentManager().getFragments().get(0);
-        return home.getChildFragmentManager().getFragments().get(index);
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (page.isInstance(f)) {
+                return page.cast(f);
+            }
+        }
+        throw new AssertionError("no " + page.getSimpleName());
+    }
+
+    /** The page that a pager of this fragment shows: the one child that is resumed. */
+    private static Fragment shownPage(Fragment host) {
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (f.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
+                return f;
+            }
+        }
+        return null;
     }
 
     private static View withText(View root, String text) {
@@ -80,32 +110,34 @@ public class HomeTest {
     @Test
     public void homeTabShowsHeaderTabsAndTheBrandListsFromTheBackend() {
         MainActivity main = start();
-        List<String> screen = texts(main.getWindow().getDecorView());
-        assertTrue(screen.toString(), screen.containsAll(List.of("档口", "品牌", "工厂", "运动", "户外", "3件99元")));
         ViewPager pages = main.findViewById(R.id.vp_home);
         assertEquals(0, pages.getCurrentItem());
+        assertTrue(main.findViewById(R.id.tv_stall).isSelected());
+        brandTab(main);
+        assertEquals(1, pages.getCurrentItem());
+        assertFalse(main.findViewById(R.id.tv_stall).isSelected());
+        List<String> screen = texts(main.getWindow().getDecorView());
+        assertTrue(screen.toString(), screen.containsAll(List.of("档口", "品牌", "工厂", "运动", "户外", "3件99元")));
         // A brand icon opens its exhibition.
-        ViewGroup icons = homePage(main, 0).getView().findViewById(R.id.icon_recycler);
+        ViewGroup icons = homePage(main, HomeBrandFragment.class).getView().findViewById(R.id.icon_recycler);
         icons.getChildAt(0).performClick();
         Intent exhibition = shadowOf(AppDriver.app()).getNextStartedActivity();
         assertEquals("/exhibitionDetail", exhibition.getStringExtra("url"));
         assertTrue(String.valueOf(exhibition.getExtras().get("url_param")).contains("211"));
 
         main.findViewById(R.id.ll_factory).performClick();
-        assertEquals(1, pages.getCurrentItem());
+        assertEquals(2, pages.getCurrentItem());
         assertTrue(main.findViewById(R.id.tv_factory).isSelected());
-        // The stall tab has no page of its own: the pager stays where it was.
         main.findViewById(R.id.ll_stall).performClick();
-        assertEquals(1, pages.getCurrentItem());
-        main.findViewById(R.id.ll_brand).performClick();
         assertEquals(0, pages.getCurrentItem());
+        assertTrue(main.findViewById(R.id.tv_stall).isSelected());
     }
 
     @Test
     public void factoryTabListsTheFactoriesOfEachCategory() {
         MainActivity main = start();
         main.findViewById(R.id.ll_factory).performClick();
-        FactoryFragment factory = (FactoryFragment) homePage(main, 1);
+        FactoryFragment factory = homePage(main, FactoryFragment.class);
         AppDriver.waitUntil("factory lists", () -> factory.getChildFragmentManager().getFragments().size() == 2
                 && texts(factory.getChildFragmentManager().getFragments().get(1).getView()).contains("新塘牛仔工厂"));
         List<String> knit = texts(factory.getChildFragmentManager().getFragments().get(0).getView());
@@ -117,7 +149,8 @@ public class HomeTest {
     @Test
     public void loadMoreAppendsTheNextPageOfTheBrandList() {
         MainActivity main = start();
-        HomeBrandFragment brand = (HomeBrandFragment) homePage(main, 0);
+        brandTab(main);
+        HomeBrandFragment brand = homePage(main, HomeBrandFragment.class);
         View sport = brand.getChildFragmentManager().getFragments().get(0).getView();
         assertFalse(texts(sport).contains("轻量健身专场"));
 
@@ -153,7 +186,7 @@ public class HomeTest {
         assertFalse(texts(detail).contains("动力运动专场"));
 
         // The brand page's "more brands" opens the same page on its own screen.
-        withText(homePage(main, 0).getView(), "更多品牌").performClick();
+        withText(homePage(main, HomeBrandFragment.class).getView(), "更多品牌").performClick();
         Activity more = AppDriver.followStarted();
         assertEquals(HomeBrandActivity.class, more.getClass());
         AppDriver.waitUntil("brand categories", () -> texts(more.getWindow().getDecorView()).containsAll(List.of("运动", "户外", "动力运动专场")));
@@ -164,16 +197,59 @@ public class HomeTest {
         ClipboardManager clipboard = (ClipboardManager) AppDriver.app().getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText(null, "复制这段话￥YP8K2Q￥打开一批"));
         MainActivity main = start();
-        // The clipboard is read half a second after the brand page resumes.
+        // The clipboard is read half a second after the stall page resumes; the brand page is not
+        // resumed, so the command is resolved once.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         AppDriver.waitUntil("command alert", () -> AppDriver.latestDialog() != null);
         Dialog alert = AppDriver.latestDialog();
         assertTrue(texts(alert.getWindow().getDecorView()).contains("好友分享了「四季青·女装档」给你"));
-        assertTrue(AppDriver.backend().log().contains("POST /wholesale/appToken/resolve"));
+        assertEquals(1, AppDriver.backend().log().stream().filter("POST /wholesale/appToken/resolve"::equals).count());
         assertFalse(clipboard.hasPrimaryClip() && clipboard.getPrimaryClip().getItemAt(0).getText().length() > 0);
 
         alert.findViewById(R.id.iv_close).performClick();
         AppDriver.waitUntil("new-user popup next", () -> AppDriver.latestDialog() != null && AppDriver.latestDialog() != alert);
+    }
+
+    @Test
+    public void stallTabShowsTheStallHomeWithItsPagedListsCategoriesAndLinks() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = start(controller);
+        HomeFragment stall = homePage(main, HomeFragment.class);
+        List<String> screen = texts(stall.getView());
+        // Search words, stall icons and the category tabs with 全部 first.
+        assertTrue(screen.toString(), screen.containsAll(List.of("连衣裙", "运动鞋", "女装", "童装", "品牌", "全部", "男装")));
+        // The stalls show their tags (201: 满2件9折, 203: 新品); 全部 has 11 stalls, 10 a page.
+        View all = shownPage(stall).getView();
+        assertTrue(texts(all).containsAll(List.of("满2件9折", "新品")));
+        RecyclerView list = (RecyclerView) ((ViewGroup) all).getChildAt(0);
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertFalse(texts(all).contains("没有更多了"));
+        // The list loads its next page when scrolled near its end: the last stall and the end footer.
+        list.smoothScrollToPosition(9);
+        AppDriver.waitUntil("second page", () -> texts(all).contains("没有更多了"));
+        assertEquals(12, list.getAdapter().getItemCount());
+
+        // A category tab shows that category's stalls.
+        AppDriver.click(stall.getView().findViewById(R.id.tab_layout), "男装");
+        AppDriver.waitUntil("men's page", () -> shownPage(stall) != null && shownPage(stall).getView() != all);
+        View men = shownPage(stall).getView();
+        AppDriver.waitUntil("men's stalls", () -> texts(men).contains("没有更多了"));
+        assertTrue(texts(men).contains("7天无理由"));
+        assertFalse(texts(men).contains("满2件9折"));
+
+        // A stall icon opens its main tab: 女装 the category tab.
+        AppDriver.click(stall.getView(), "女装");
+        Intent tab = shadowOf(AppDriver.app()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), tab.getComponent().getClassName());
+        controller.newIntent(tab);
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem());
+
+        // The floating red envelope (beside the coordinator in the page's root) opens its web page.
+        ViewGroup root = (ViewGroup) stall.getView().findViewById(R.id.coordinatorLayout).getParent();
+        AppDriver.waitUntil("red envelope", () -> root.getChildAt(1).getVisibility() == View.VISIBLE);
+        root.getChildAt(1).performClick();
+        Intent web = shadowOf(AppDriver.app()).getNextStartedActivity();
+        assertEquals(AppDriver.backend().baseUrl() + "pgApplication/index.html#/pg_coupon/coupon", RouterHelper.INSTANCE.getParam(web, "url"));
     }
 
     @Test

@@ -733,10 +733,10 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements OnClick
             BindingAdaptersKt.setNoMoreData(this.refreshLayout, viewModelRightImageVisible);
         }
         if ((dirtyFlags & 0x280004L) != 0) {
-            BindingAdaptersKt.setRefreshing(this.refreshLayout, viewModelLoading);
+            BindingAdaptersKt.finishRefreshIf(this.refreshLayout, viewModelLoading);
         }
         if ((dirtyFlags & 0x284000L) != 0) {
-            BindingAdaptersKt.setLoadingMore(this.refreshLayout, viewModelLeftImageVisible);
+            BindingAdaptersKt.finishLoadMoreIf(this.refreshLayout, viewModelLeftImageVisible);
         }
         if ((dirtyFlags & 0x2a0000L) != 0) {
             BindingAdaptersKt.setGone(this.topBar, notViewModelCategoryLayoutVisible);

@@ -639,6 +639,10 @@ class HomeFragment : CBaseFragment(), FragmentListStatusListener {
         vm.dataLoaded.postValue(hasNoMore)
     }
 
-    companion object
+    companion object {
+        fun newInstance(): HomeFragment {
+            return HomeFragment()
+        }
+    }
 
 }

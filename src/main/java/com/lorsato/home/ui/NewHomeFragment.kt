@@ -29,10 +29,10 @@ class NewHomeFragment : CBaseFragment(), ScrollListener {
         getViewModel(NewHomeVm::class.java)
     }
     /**
-     * Only two pages are kept here. Tab index 0 has no page of its own; tabs 1 and 2 map to pages
-     * 0 and 1.
+     * One page per header tab: tab index = page index.
      */
     private val fragmentList = arrayListOf<Fragment>(
+        HomeFragment.newInstance(),
         HomeBrandFragment.newInstance(),
         FactoryFragment.newInstance()
     )
@@ -57,6 +57,7 @@ class NewHomeFragment : CBaseFragment(), ScrollListener {
         setPenetrationStyle()
         setupView()
         bindEvent()
+        setSelectIndex(binding.viewPager.currentItem)
     }
 
     private fun bindEvent() {
@@ -108,10 +109,8 @@ class NewHomeFragment : CBaseFragment(), ScrollListener {
                 binding.tvFactory.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             }
         }
-        (index - 1).takeIf { it >= 0 }?.let {
-            // 跳转页面
-            binding.viewPager.setCurrentItem(it, false)
-        }
+        // 跳转页面
+        binding.viewPager.setCurrentItem(index, false)
     }
 
     /**
