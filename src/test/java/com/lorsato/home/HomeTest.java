@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -30,9 +31,11 @@ import com.lorsato.home.ui.HomeBrandFragment;
 import com.lorsato.home.ui.brand.BrandCategoryFragment;
 import com.lorsato.home.ui.brand.HomeBrandActivity;
 import com.lorsato.main.MainActivity;
+import com.lorsato.order.TestLogin;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -139,6 +142,7 @@ public class HomeTest {
         main.findViewById(R.id.ll_factory).performClick();
         FactoryFragment factory = homePage(main, FactoryFragment.class);
         AppDriver.waitUntil("factory lists", () -> factory.getChildFragmentManager().getFragments().size() == 2
+                && texts(factory.getChildFragmentManager().getFragments().get(0).getView()).contains("义乌针织源头厂")
                 && texts(factory.getChildFragmentManager().getFragments().get(1).getView()).contains("新塘牛仔工厂"));
         List<String> knit = texts(factory.getChildFragmentManager().getFragments().get(0).getView());
         assertTrue(knit.toString(), knit.contains("义乌针织源头厂") && knit.contains("工厂直供"));
@@ -250,6 +254,51 @@ public class HomeTest {
         root.getChildAt(1).performClick();
         Intent web = shadowOf(AppDriver.app()).getNextStartedActivity();
         assertEquals(AppDriver.backend().baseUrl() + "pgApplication/index.html#/pg_coupon/coupon", RouterHelper.INSTANCE.getParam(web, "url"));
+    }
+
+    @Test
+    public void aNewUsersPopupsShowOnceEachOneAfterAnotherAndOpenTheirCouponPage() {
+        TestLogin.as(TestLogin.newMobile());
+        MainActivity main = start();
+        // The round ends with the clipboard check half a second after the stall page resumes.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        String coupons = AppDriver.backend().baseUrl() + "pgApplication/index.html#/pg_coupon/coupon";
+        // The new-user advert, the reissued coupons and the auto-issued coupon.
+        for (int i = 0; i < 3; i++) {
+            AppDriver.waitUntil("popup " + i, () -> AppDriver.latestDialog() != null);
+            Dialog popup = AppDriver.latestDialog();
+            View picture = popup.findViewById(R.id.iv_image);
+            if (picture == null) {
+                List<View> images = new ArrayList<>();
+                collectImages(popup.getWindow().getDecorView(), images);
+                picture = images.get(images.size() - 1);
+            }
+            picture.performClick();
+            Intent web = shadowOf(AppDriver.app()).getNextStartedActivity();
+            assertEquals(coupons, RouterHelper.INSTANCE.getParam(web, "url"));
+            AppDriver.waitUntil("popup closed", () -> !popup.isShowing());
+        }
+        AppDriver.settle(500);
+        assertEquals(null, AppDriver.latestDialog());
+        // Only the shown stall page asked for them; the brand page asks when it is shown, and
+        // nothing comes twice.
+        for (String call : List.of("newUserReissue", "queryAutoCoupon")) {
+            assertEquals(call, 1, AppDriver.backend().log().stream().filter(l -> l.startsWith("POST /wholesale/coupon/" + call + " ")).count());
+        }
+        brandTab(main);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        AppDriver.settle(500);
+        assertEquals(null, AppDriver.latestDialog());
+    }
+
+    private static void collectImages(View view, List<View> out) {
+        if (view instanceof ImageView) {
+            out.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectImages(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     @Test

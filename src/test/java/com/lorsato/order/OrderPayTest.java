@@ -2,8 +2,10 @@ package com.lorsato.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.alipay.sdk.app.PayTask;
 import com.alvera.wsale.AppDriver;
@@ -86,6 +88,10 @@ public class OrderPayTest {
         assertTrue(logLineOf(id), logLineOf(id).endsWith("balance=0 third=10420"));
         assertTrue(PayTask.getLastOrderInfo(), PayTask.getLastOrderInfo().contains(id));
         AppDriver.waitUntil("recommendations", () -> OrderConfirmTest.screen(activity).contains("针织打底衫"));
+        AppDriver.click(activity.getWindow().getDecorView(), "针织打底衫"); // a row opens its goods page
+        Intent goods = shadowOf(AppDriver.app()).getNextStartedActivity();
+        assertEquals("/goodsDetail", goods.getStringExtra("url"));
+        assertTrue(String.valueOf(goods.getExtras().get("url_param")), String.valueOf(goods.getExtras().get("url_param")).contains("1013"));
         AppDriver.click(activity.getWindow().getDecorView(), "收藏");
         AppDriver.waitUntil("favourite sent", () -> AppDriver.backend().log().toString().contains("relationResource"));
 

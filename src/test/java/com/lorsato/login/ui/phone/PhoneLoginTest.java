@@ -13,6 +13,7 @@ import cn.com.priralio.UmengPushConfig;
 import com.alvera.wsale.AppDriver;
 import com.lorsato.common.net.RetrofitHelper;
 import com.lorsato.common_service.locator.ServiceLocator;
+import com.lorsato.common_service.router.RouterHelper;
 import com.lorsato.common_service.service.login.IAppUserInfo;
 import com.lorsato.login.R;
 import com.lorsato.login.model.AppUserInfo;
@@ -20,6 +21,9 @@ import com.lorsato.login.service.AppUserInfoManager;
 import com.lorsato.common.utils.JsonUtil;
 import com.lorsato.main.MainActivity;
 import com.lorsato.utils.data.SharedPreferencesUtil;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -94,8 +98,19 @@ public class PhoneLoginTest {
         AppDriver.waitUntil("logged in", activity::isFinishing);
         assertTrue(ServiceLocator.INSTANCE.getAppUserInfo().isLogin());
         assertEquals(PHONE, ServiceLocator.INSTANCE.getAppUserInfo().getMobile2());
-        Intent main = shadowOf(activity).getNextStartedActivity();
+        // The main screen, and the new-user page that this new user's jump link opens.
+        List<Intent> started = new ArrayList<>();
+        AppDriver.waitUntil("main and new-user page", () -> {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                started.add(next);
+            }
+            return started.size() == 2;
+        });
+        Intent main = started.get(started.get(0).getComponent().getClassName().equals(MainActivity.class.getName()) ? 0 : 1);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        Intent web = started.get(started.indexOf(main) == 0 ? 1 : 0);
+        assertEquals(AppDriver.backend().baseUrl() + "pgApplication/index.html#/newUser", RouterHelper.INSTANCE.getParam(web, "url"));
 
         // A restart reads the stored user back.
         String stored = SharedPreferencesUtil.getString(activity, AppUserInfoManager.SP_KEY_APP_USER_INFO, "");
