@@ -3,8 +3,10 @@ package com.lorsato.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.alipay.sdk.app.PayTask;
 import com.alvera.wsale.AppDriver;
@@ -93,6 +95,10 @@ public class OrderPayTest {
                 .filter(l -> l.startsWith("POST /buy/pay/pay ")).count() == prepays + 1);
         assertEquals(id, lastOrderId());
         AppDriver.waitUntil("recommendations", () -> OrderConfirmTest.screen(activity).contains("针织打底衫"));
+        AppDriver.click(activity.getWindow().getDecorView(), "针织打底衫"); // a row opens its goods page
+        Intent goods = shadowOf(AppDriver.app()).getNextStartedActivity();
+        assertEquals("/goodsDetail", goods.getStringExtra("url"));
+        assertTrue(String.valueOf(goods.getExtras().get("url_param")), String.valueOf(goods.getExtras().get("url_param")).contains("1013"));
         AppDriver.click(activity.getWindow().getDecorView(), "收藏");
         AppDriver.waitUntil("favourite sent", () -> AppDriver.backend().log().toString().contains("relationResource"));
 
