@@ -63,6 +63,21 @@ public final class AppDriver {
         return next == null ? null : Robolectric.buildActivity(activityClass(next), next).setup().get();
     }
 
+    /** Waits until a page for the router target is started, passing over the pages started before it. */
+    public static Intent waitForStarted(String target) {
+        Intent[] found = new Intent[1];
+        waitUntil(target, () -> {
+            for (Intent next; (next = shadowOf(app()).getNextStartedActivity()) != null; ) {
+                if (target.equals(next.getStringExtra("target"))) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
     @SuppressWarnings("unchecked")
     private static Class<? extends Activity> activityClass(Intent intent) {
         try {

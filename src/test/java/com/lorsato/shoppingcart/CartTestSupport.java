@@ -1,7 +1,6 @@
 package com.lorsato.shoppingcart;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -43,11 +42,8 @@ public final class CartTestSupport {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
         AppDriver.waitUntil("login", login::isFinishing);
         PhoneNumberAuthHelper.setTestToken(null);
-        // The pages that the login opened are not part of the cart tests.
-        Intent opened;
-        do {
-            opened = shadowOf(AppDriver.app()).getNextStartedActivity();
-        } while (opened != null);
+        // The pages that the login opened (main, and the new-user page of the jump link) are not part of the cart tests.
+        AppDriver.waitForStarted("goWebview");
     }
 
     static CartRepository repository() {

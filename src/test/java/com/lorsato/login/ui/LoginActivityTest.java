@@ -107,6 +107,7 @@ public class LoginActivityTest {
         SharedPreferencesUtil.putBoolean(AppDriver.app(), "login_user_agreed", true);
         oneKeyLogin("13800000010");
         PhoneNumberAuthHelper.setTestToken(null);
+        AppDriver.waitForStarted("goWebview");
         shadowOf(AppDriver.app()).clearNextStartedActivities();
         long id = ServiceLocator.INSTANCE.getAppUserInfo().getId();
         int since = AppDriver.backend().log().size();
