@@ -40,6 +40,7 @@ final class AccountRoutes {
         s.on("POST", "dacq/toolUpgrade/queryUpgradeAndCheckTips", this::queryUpgrade);
         s.on("GET", "/scm/areaLibrary/getAreaLibraryResApp", this::areaLibrary);
         s.on("GET", "/files/", this::file);
+        s.on("GET", "/img/", r -> store.image(r.path));
         // user centre (UserApi / UserRepository missing in the app)
         s.on("POST", "/wholesale/user/newParkItem", this::newParkItem);
         s.onUser("POST", "/wholesale/collection/queryCollectNum", this::collectNum);

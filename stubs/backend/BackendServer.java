@@ -133,6 +133,7 @@ public final class BackendServer {
         int httpCode = 200;
         Route route = routes.get(path);
         if (route == null && path.startsWith("/files/")) route = routes.get("/files/");
+        if (route == null && path.startsWith("/img/")) route = routes.get("/img/");
         if (route == null) {
             httpCode = 404;
             answer = Req.envelope(false, "no such endpoint: " + path, Req.NOT_FOUND, null, 0, false);

@@ -172,6 +172,12 @@ final class Store {
         return store;
     }
 
+    /** An image that the seed names (/img/<kind>/…): the placeholder of its kind, beside the seed file in img/. */
+    Req.Raw image(String path) throws Exception {
+        Path file = findSeedFile().resolveSibling("img/" + path.split("/")[2] + ".png");
+        return Files.exists(file) ? new Req.Raw("image/png", Files.readAllBytes(file)) : null;
+    }
+
     private static Path findSeedFile() {
         for (Path dir = Paths.get("").toAbsolutePath(); dir != null; dir = dir.getParent()) {
             Path p = dir.resolve("stubs/backend/seed.json");
