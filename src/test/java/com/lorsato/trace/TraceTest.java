@@ -36,6 +36,8 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class TraceTest {
     private static BackendServer backend;
+    /** The reporter holds its callback weakly: the test keeps it until the answer. */
+    private UploadCallback uploadCallback;
 
     @BeforeClass
     public static void start() {
@@ -91,7 +93,8 @@ public class TraceTest {
         int uploads = count("upload");
         int files = count("messageFile");
         AtomicReference<Boolean> result = new AtomicReference<>();
-        TraceManager.uploadTraceLog(AppDriver.app(), (ok, message) -> result.set(ok));
+        uploadCallback = (ok, message) -> result.set(ok);
+        TraceManager.uploadTraceLog(AppDriver.app(), uploadCallback);
         AppDriver.waitUntil("upload result", () -> result.get() != null);
         assertTrue(result.get());
         assertEquals(uploads + 1, count("upload"));

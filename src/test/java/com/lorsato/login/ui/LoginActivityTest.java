@@ -21,10 +21,12 @@ import com.lorsato.main.MainActivity;
 import com.lorsato.order.TestLogin;
 import com.lorsato.upgrade.dialog.AbstractNewVersionDialog;
 import com.lorsato.utils.data.SharedPreferencesUtil;
+import com.lorsato.web.WebActivity;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 
 import cn.com.priralio.UmengPushConfig;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Cookie;
@@ -86,8 +88,17 @@ public class LoginActivityTest {
         IAppUserInfo user = ServiceLocator.INSTANCE.getAppUserInfo();
         assertTrue(user.isLogin());
         assertEquals("13800000009", user.getMobile2());
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        // The main screen, and the new-user page that the jump link opens, in either order.
+        List<String> started = new ArrayList<>();
+        AppDriver.waitUntil("main and new-user page", () -> {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                started.add(next.getComponent().getClassName());
+            }
+            return started.size() == 2;
+        });
+        assertTrue(started.contains(MainActivity.class.getName()));
+        assertTrue(started.contains(WebActivity.class.getName()));
         long id = user.getId();
         AppDriver.waitUntil("the steps after login", () -> asked(since, "GET /wholesale/login/getUserInfo", id)
                 && asked(since, "GET /wholesale/coupon/startNotify", id) && asked(since, "GET /wholesale/login/jump", id)
