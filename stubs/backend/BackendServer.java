@@ -69,7 +69,7 @@ public final class BackendServer {
             BackendServer s = new BackendServer(Store.load(), port);
             s.http.start();
             s.store.baseUrl = s.baseUrl();
-            s.store.absoluteLinks(s.baseUrl());
+            s.store.absoluteLinks();
             s.store.log("started " + s.baseUrl());
             return s;
         } catch (IOException e) {

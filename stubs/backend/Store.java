@@ -251,8 +251,8 @@ final class Store {
     }
 
     /** The seed writes advert links as paths; the app routes them as they come, so they are answered as URLs here. */
-    void absoluteLinks(String base) {
-        for (Banner b : banners) if (b.linkUrl != null && b.linkUrl.startsWith("/")) b.linkUrl = base + b.linkUrl.substring(1);
+    void absoluteLinks() {
+        for (Banner b : banners) b.linkUrl = link(b.linkUrl);
     }
 
     /** A link that the seed writes as a path, as a URL on this server (the app routes links as they come). */

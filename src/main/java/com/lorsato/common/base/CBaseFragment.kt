@@ -1,7 +1,9 @@
 package com.lorsato.common.base
 
+import android.view.View
 import android.widget.Toast
 import androidx.annotation.StringRes
+import androidx.fragment.app.Fragment
 import com.lorsato.autotrack.AutoTrack
 import com.lorsato.common.widget.LoadingDialog
 import com.lorsato.jlbase.base.BaseFragment
@@ -37,6 +39,12 @@ open class CBaseFragment : BaseFragment() {
     fun showToast(message: String?) {
         if (message.isNullOrEmpty()) return
         context?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
+    }
+
+    /** 在本页所在的容器中打开另一页，返回时回到本页 */
+    protected fun open(fragment: Fragment) {
+        val containerId = (view?.parent as? View)?.id ?: return
+        parentFragmentManager.beginTransaction().replace(containerId, fragment).addToBackStack(null).commit()
     }
 
     /** 页面显示：记录页面行为 */

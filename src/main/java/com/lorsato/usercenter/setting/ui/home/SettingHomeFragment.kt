@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common_service.router.RouterHelper
 import com.lorsato.usercenter.databinding.SettingHomeFragmentBinding
@@ -51,14 +50,6 @@ class SettingHomeFragment : CBaseFragment() {
         super.onResume()
         // Reloaded on each return so a changed nickname/avatar shows.
         vm.load()
-    }
-
-    private fun open(fragment: Fragment) {
-        val containerId = (view?.parent as? View)?.id ?: return
-        parentFragmentManager.beginTransaction()
-            .replace(containerId, fragment)
-            .addToBackStack(null)
-            .commit()
     }
 
     interface SettingHomeCallbacks {

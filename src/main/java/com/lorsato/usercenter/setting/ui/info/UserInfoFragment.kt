@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.usercenter.databinding.UserInfoFragmentBinding
 import com.lorsato.usercenter.setting.viewmodel.UserInfoVm
@@ -33,11 +32,6 @@ class UserInfoFragment : CBaseFragment() {
         binding.setPresenter(listener)
         // Back from an edit page the model already holds what was saved.
         if (vm.getNickname().value == null) vm.load()
-    }
-
-    private fun open(fragment: Fragment) {
-        val containerId = (view?.parent as? View)?.id ?: return
-        parentFragmentManager.beginTransaction().replace(containerId, fragment).addToBackStack(null).commit()
     }
 
     interface UserInfoListener {
