@@ -104,12 +104,13 @@ final class CatalogRoutes {
         return Req.ok(Req.map("showFlag", show, "image", text(store.newUserFloating, "image"), "route", store.link(text(store.newUserFloating, "route"))));
     }
 
-    /** Issues the activity's coupon to a logged-in user once (not a second one of a coupon held); that call answers show=true. */
+    /** Issues the activity's coupon to a logged-in user once, unless the user holds it already; that call answers show=true. */
     private Object autoCoupon(Req r) {
         JsonObject a = store.autoCoupon;
-        if (r.user == null || r.user.autoCouponTaken) return Req.ok(Req.map("show", false));
+        long couponId = a.get("couponId").getAsLong();
+        if (r.user == null || r.user.autoCouponTaken || r.user.coupons.contains(couponId)) return Req.ok(Req.map("show", false));
         r.user.autoCouponTaken = true;
-        if (!r.user.coupons.contains(a.get("couponId").getAsLong())) r.user.coupons.add(a.get("couponId").getAsLong());
+        r.user.coupons.add(couponId);
         return Req.ok(Req.map("show", true, "type", a.get("type").getAsInt(), "activityId", a.get("activityId").getAsLong(),
                 "message", Req.map("info", text(a, "info")),
                 "image", Req.map("url", text(a, "url"), "router", store.link(text(a, "router")))));

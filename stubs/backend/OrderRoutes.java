@@ -33,7 +33,7 @@ final class OrderRoutes {
         s.onUser("GET", "/buy/pay/queryPayStatus", this::payStatus);
         s.on("POST", "/buy/pay/notify", this::payNotify);
         s.onUser("POST", "/wholesale/order/querySubsidy", this::subsidy);
-        s.on("GET", "/pgApplication/index.html", this::orderPage);
+        s.on("GET", "/pgApplication/index.html", this::appPage);
         s.onUser("POST", "/wholesale/address/list", r -> Req.ok(sortedAddresses(r.user)));
         s.onUser("POST", "/wholesale/address/add", r -> saveAddress(r, null));
         s.onUser("POST", "/wholesale/address/update", this::updateAddress);
@@ -318,12 +318,15 @@ final class OrderRoutes {
     }
 
     /**
-     * The H5 order pages (#/pg_order/orderDetail?bizOrderId=…, #/pg_order/orderList): the part after
-     * # stays in the browser, so the page holds the session user's orders and shows the one it names.
+     * The H5 pages (#/pg_order/orderDetail?bizOrderId=…, #/pg_order/orderList, #/pg_coupon/coupon, #/newUser, …):
+     * the part after # stays in the browser, so the page holds the session user's orders and coupons,
+     * and its script shows the part that the route names: the orders (the one named), the coupons, or
+     * else a plain page that names the route.
      */
-    private Object orderPage(Req r) {
-        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>订单</title></head><body>");
+    private Object appPage(Req r) {
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>页面</title></head><body>");
         if (r.user == null) html.append("<p>请先登录</p>");
+        html.append("<div id=\"orders\" hidden><h2>订单</h2>");
         for (Store.Order o : r.user == null ? List.<Store.Order>of() : store.orders.values()) {
             if (o.userId != r.user.cuserId) continue;
             expire(o);
@@ -338,7 +341,16 @@ final class OrderRoutes {
                     .append(" 优惠券 -¥").append(yuan(o.couponAmount)).append("</p><p>余额支付 ¥").append(yuan(o.accountPayPrice))
                     .append(" 在线支付 ¥").append(yuan(o.thirdPayPrice)).append("</p></section>");
         }
-        html.append("<script>var m=/bizOrderId=(\\d+)/.exec(location.hash);if(m)document.querySelectorAll('section')")
+        html.append("</div><div id=\"coupons\" hidden><h2>优惠券</h2><ul>");
+        for (Long id : r.user == null ? List.<Long>of() : r.user.coupons) {
+            Store.Coupon c = store.coupon(id);
+            if (c != null) html.append("<li>").append(c.name).append(" · ").append(c.usePlaceDesc).append("</li>");
+        }
+        html.append("</ul></div><div id=\"other\" hidden><h2></h2></div>")
+                .append("<script>var route=location.hash.slice(1).split('?')[0]||'/';")
+                .append("var part=document.getElementById(route.indexOf('/pg_order/')==0?'orders':route=='/pg_coupon/coupon'?'coupons':'other');")
+                .append("part.hidden=false;if(part.id=='other')part.firstChild.textContent=route;document.title=part.firstChild.textContent;")
+                .append("var m=/bizOrderId=(\\d+)/.exec(location.hash);if(m)document.querySelectorAll('section')")
                 .append(".forEach(function(s){s.hidden=s.id!=='o'+m[1];});</script></body></html>");
         return new Req.Raw("text/html; charset=UTF-8", html.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }

@@ -15,6 +15,7 @@ import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.widget.ImgUploadPicker
 import com.lorsato.common_service.locator.ServiceLocator
 import com.lorsato.common_service.router.RouterHelper
+import com.lorsato.eureka.domainwhitelist.DomainWhitelistManager
 import com.lorsato.webview.AlbumStore
 import com.lorsato.webview.BaseWebViewFragment
 import com.lorsato.webview.IWebRouter
@@ -111,10 +112,14 @@ class WebFragment : BaseWebViewFragment() {
         listener.onFailed(ERROR_SHARE_UNSUPPORTED)
     }
 
-    /** 已登录时回答会话 Cookie；否则打开一键登录，回到本页时回答（仍未登录为空串） */
+    /** 同 getAppCookie 只对白名单内的页面开放（否则提示并回答空串）：已登录时回答会话 Cookie；否则打开一键登录，回到本页时回答（仍未登录为空串） */
     override fun login(handler: CompletionHandler<String>) {
         mainHandler.post {
-            if (ServiceLocator.getAppUserInfo()?.isLogin() == true) {
+            val url = webView?.url
+            if (!DomainWhitelistManager.isInWhitelist(url)) {
+                onNotInWhitelist(url)
+                handler.complete("")
+            } else if (ServiceLocator.getAppUserInfo()?.isLogin() == true) {
                 handler.complete(getAppCookie())
             } else {
                 pendingLogin = handler

@@ -165,6 +165,7 @@ public class AddressManagerTest {
         Intent pick = shadowOf(AppDriver.app()).peekNextStartedActivity();
         Activity chooser = AppDriver.followStarted();
         AppDriver.waitUntil("list", () -> screen(chooser).contains("乙"));
+        assertTrue(screen(chooser).toString(), screen(chooser).contains("选择收货地址"));
         click(chooser.getWindow().getDecorView(), "乙");
         assertTrue(chooser.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());

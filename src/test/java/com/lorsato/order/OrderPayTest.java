@@ -128,7 +128,7 @@ public class OrderPayTest {
         AppDriver.waitUntil("settlement", () -> OrderConfirmTest.screen(activity).contains("添加收货地址"));
         int requests = AppDriver.backend().log().size();
         AppDriver.click(activity.getWindow().getDecorView(), "提交订单");
-        AppDriver.waitUntil("toast", () -> "请先阅读并同意相关协议".equals(ShadowToast.getTextOfLatestToast()));
+        AppDriver.waitUntil("toast", () -> "请先添加收货地址".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(AppDriver.backend().log().subList(requests, AppDriver.backend().log().size()).stream()
                 .noneMatch(line -> line.contains("/buy/pay/")));
 

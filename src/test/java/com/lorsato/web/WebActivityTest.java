@@ -66,9 +66,17 @@ public class WebActivityTest {
 
     @Test
     public void aPageOutsideTheWhitelistGetsNoCookie() throws Exception {
+        TestLogin.as(TestLogin.newMobile());
         DWebView web = open("http://10.1.2.3/notice/index.html");
         assertEquals("", call(web, "getAppCookie").getString("data"));
         AppDriver.settle(50);
+        assertEquals(AppDriver.app().getString(R.string.web_rule_fail), ShadowToast.getTextOfLatestToast());
+
+        // Nor through login, though the user is logged in.
+        ShadowToast.reset();
+        call(web, "login", "cb");
+        AppDriver.settle(50);
+        assertEquals(Collections.singletonList(""), answers(web, "cb"));
         assertEquals(AppDriver.app().getString(R.string.web_rule_fail), ShadowToast.getTextOfLatestToast());
     }
 
