@@ -14,8 +14,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Serves the endpoints of the app's Retrofit interfaces with the paths and verbs they declare,
@@ -43,6 +46,7 @@ public final class BackendServer {
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final Map<String, Route> routes = new LinkedHashMap<>();
+    private final Map<String, Long> lateAnswers = new ConcurrentHashMap<>();
     private final Store store;
     private final HttpServer http;
     private final ExecutorService executor = Executors.newSingleThreadExecutor(r -> {
@@ -98,6 +102,11 @@ public final class BackendServer {
         synchronized (store.log) {
             return new LinkedHashMap<>(store.counts);
         }
+    }
+
+    /** A test's slow network: the next request to the path is handled at once, its answer sent this much later. */
+    public void answerLate(String path, long millis) {
+        lateAnswers.put(path, millis);
     }
 
     public static void main(String[] args) {
@@ -166,6 +175,23 @@ public final class BackendServer {
         }
         ex.getResponseHeaders().set("Content-Type", type);
         if (r.setCookie != null) ex.getResponseHeaders().add("Set-Cookie", r.setCookie);
+        Long late = lateAnswers.remove(path);
+        if (late == null) {
+            send(ex, httpCode, bytes);
+            return;
+        }
+        int code = httpCode;
+        CompletableFuture.delayedExecutor(late, TimeUnit.MILLISECONDS).execute(() -> {
+            try {
+                store.log("late answer " + path);
+                send(ex, code, bytes);
+            } catch (IOException e) {
+                store.log("error " + path + ": " + e);
+            }
+        });
+    }
+
+    private static void send(HttpExchange ex, int httpCode, byte[] bytes) throws IOException {
         ex.sendResponseHeaders(httpCode, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);

@@ -47,7 +47,8 @@ final class ReportRoutes {
             JsonElement f = e.getAsJsonObject().get("features");
             if (f == null || !f.isJsonObject() || !f.getAsJsonObject().has("action")) return Req.fail("features.action is required");
             JsonObject features = f.getAsJsonObject();
-            store.log("track " + features.get("action").getAsString() + " " + features.get("action_obj") + " page=" + features.get("page_obj"));
+            store.log("track " + features.get("action").getAsString() + " " + features.get("action_obj") + " page=" + features.get("page_obj")
+                    + " user=" + e.getAsJsonObject().get("userId") + " " + features);
         }
         store.count("track", n);
         return counted(n);

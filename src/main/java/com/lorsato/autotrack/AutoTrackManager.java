@@ -6,6 +6,7 @@ import android.util.DisplayMetrics;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.lorsato.autotrack.api.TrackApi;
 import com.lorsato.autotrack.bean.BehaviourBean;
 import com.lorsato.autotrack.bean.RequestBean;
@@ -13,9 +14,7 @@ import com.lorsato.autotrack.bean.RequestLogItemBean;
 import com.lorsato.autotrack.cache.JsonDataCache;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.UUID;
 
 import io.reactivex.schedulers.Schedulers;
@@ -188,15 +187,12 @@ public final class AutoTrackManager {
     }
 
     /** 自定义属性：埋点模型的字段，加上必传的 action、action_obj、page_obj */
-    private static Map<String, Object> features(BehaviourBean bean) {
-        Map<String, Object> features = new LinkedHashMap<>();
+    private static JsonObject features(BehaviourBean bean) {
         JsonElement model = new Gson().toJsonTree(bean.getFeatures());
-        if (model.isJsonObject()) {
-            features.putAll(new Gson().fromJson(model, Map.class));
-        }
-        features.put("action", bean.getBehaviorType());
-        features.put("action_obj", bean.getCurrentObjId());
-        features.put("page_obj", bean.getCurrentPage());
+        JsonObject features = model.isJsonObject() ? model.getAsJsonObject() : new JsonObject();
+        features.addProperty("action", bean.getBehaviorType());
+        features.addProperty("action_obj", bean.getCurrentObjId());
+        features.addProperty("page_obj", bean.getCurrentPage());
         return features;
     }
 }

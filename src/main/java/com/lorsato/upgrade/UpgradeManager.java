@@ -102,7 +102,7 @@ public class UpgradeManager {
         return this;
     }
 
-    private boolean isNewVersionFileExist(String md5) {
+    public boolean isNewVersionFileExist(String md5) {
         String filePath = getNewVersionFilePath();
         File file = new File(filePath);
         if (!file.exists()) {

@@ -9,6 +9,7 @@ import com.alvera.wsale.AppDriver;
 import com.google.android.material.tabs.TabLayout;
 import com.lorsato.autotrack.AutoTrackManager;
 import com.lorsato.common.base.CBaseViewModel;
+import com.lorsato.home.model.track.HomeTabTrackModel;
 import com.lorsato.home.model.track.MessageTrackModel;
 import com.lorsato.login.model.AppUserInfo;
 import com.lorsato.login.service.AppUserInfoManager;
@@ -58,13 +59,16 @@ public class TraceTest {
         AppDriver.settle(500);
         assertEquals("nine are held", before, count("track"));
 
-        AutoTrackManager.getInstance().trackClick(new MessageTrackModel());
+        AutoTrackManager.getInstance().trackClick(new HomeTabTrackModel(1));
         AppDriver.waitUntil("batch sent", () -> count("track") == before + 10);
+        assertTrue("the model's numbers as they are", backend.log().stream().anyMatch(l -> l.contains("HomeTabTrackModel")
+                && l.contains("{\"index\":1,\"action\":\"click\"")));
     }
 
-    /** Each record names its action, the tracked object (the model's class) and the page shown; pages that filter themselves out are not recorded. */
+    /** Each record names its action, the tracked object (the model's class) and the page shown; pages that filter themselves out are not recorded, nor taps that were not made. */
     @Test
     public void tabTapsAndPageViewsGoOutWithActionObjectAndPage() {
+        int since = backend.log().size();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppDriver.settle(500);
         TabLayout tabs = main.findViewById(com.lorsato.main.R.id.tabLayout);
@@ -73,8 +77,10 @@ public class TraceTest {
         }
         String tab = "track action \"com.lorsato.main.model.track.TabSelectTrackModel\" page=\"com.lorsato.";
         AppDriver.waitUntil("tab taps sent", () -> backend.log().stream().anyMatch(l -> l.startsWith(tab)));
-        AppDriver.waitUntil("page views sent", () -> backend.log().stream().anyMatch(l -> l.matches("track page (\"com\\.lorsato\\.[\\w.]+\") page=\\1")));
+        AppDriver.waitUntil("page views sent", () -> backend.log().stream().anyMatch(l -> l.matches("track page (\"com\\.lorsato\\.[\\w.]+\") page=\\1 .*")));
         assertTrue("list pages filter themselves out", backend.log().stream().noneMatch(l -> l.contains("ListFragment")));
+        assertTrue("the home page's start tab is highlighted without a tap record",
+                backend.log().stream().skip(since).noneMatch(l -> l.contains("HomeTabTrackModel")));
     }
 
     @Test
@@ -114,7 +120,7 @@ public class TraceTest {
         return out.toString();
     }
 
-    /** Reports name the logged-in user, network failures that a view model handles are reported, and log out clears the user. */
+    /** Reports and track records name the logged-in user, network failures that a view model handles are reported, and log out clears the user. */
     @Test
     public void exceptionReportsReachTheMonitorNamingTheUser() {
         TestLogin.as("13800000001");
@@ -122,6 +128,10 @@ public class TraceTest {
         String named = " user=" + user.getId() + " phone=13800000001";
         TraceManager.reportExceptionCommon("java.lang.IllegalStateException: boom", "test");
         AppDriver.waitUntil("report", () -> backend.log().contains("monitor 2/5" + named));
+        for (int i = 0; i < 10; i++) {
+            AutoTrackManager.getInstance().trackClick(new MessageTrackModel());
+        }
+        AppDriver.waitUntil("track records with the user", () -> backend.log().stream().anyMatch(l -> l.contains(" user=\"" + user.getId() + "\" ")));
 
         new CBaseViewModel(AppDriver.app()).handleError(new ConnectException("refused"));
         AppDriver.waitUntil("network report", () -> backend.log().contains("monitor 2/4" + named));
@@ -129,6 +139,11 @@ public class TraceTest {
         AppUserInfoManager.Companion.getInstance().logout();
         TraceManager.reportExceptionCommon("java.lang.IllegalStateException: boom", "test");
         AppDriver.waitUntil("report without user", () -> backend.log().contains("monitor 2/5 user= phone="));
+        int since = backend.log().size();
+        for (int i = 0; i < 10; i++) {
+            AutoTrackManager.getInstance().trackClick(new MessageTrackModel());
+        }
+        AppDriver.waitUntil("track records without user", () -> backend.log().stream().skip(since).anyMatch(l -> l.contains(" user=\"\" ")));
     }
 
     private static String read(File file) {

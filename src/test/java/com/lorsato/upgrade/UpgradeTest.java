@@ -25,6 +25,7 @@ import com.lorsato.upgrade.utils.StringUtil;
 import com.lorsato.utils.data.SharedPreferencesUtil;
 
 import java.io.File;
+import java.net.URI;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Upgrade: the splash's check finds 2.26.0; "upgrade now" downloads it, checks its MD5 and installs it.
- * Whichever way the optional upgrade ends, the splash goes on to login.
+ * Whichever way the optional upgrade ends, the splash goes on to login; a return to it during the download does not.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeTest {
@@ -106,12 +107,17 @@ public class UpgradeTest {
     public void upgradeNowDownloadsWithProgressAndInstalls() {
         AbstractNewVersionDialog dialog = newVersionDialog();
         assertEquals("2.26.0", dialog.getVersion());
+        String apkUrl = dialog.getVersionInfo().getToolUpgradeAttributes().getAndroidDownloadUrl();
+        AppDriver.backend().answerLate(URI.create(apkUrl).getPath(), 1000);
         dialog.findViewById(com.lorsato.common.R.id.tv_confirm).performClick();
 
         AppDriver.waitUntil("download dialog", () -> ShadowDialog.getShownDialogs().stream()
                 .anyMatch(UpgradeProgressDialog.class::isInstance));
         Dialog progress = ShadowDialog.getShownDialogs().stream()
                 .filter(UpgradeProgressDialog.class::isInstance).findFirst().get();
+        splash.pause().stop().restart().start().resume();   // the user leaves during the download and comes back
+        assertTrue(progress.isShowing());
+        assertNull("no login under the download", shadowOf(splash.get()).peekNextStartedActivity());
         AppDriver.waitUntil("download done", () -> !progress.isShowing());
         assertEquals(AppDriver.app().getString(R.string.jlup_download_success), ShadowToast.getTextOfLatestToast());
         File apk = apk();

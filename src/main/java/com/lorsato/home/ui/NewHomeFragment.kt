@@ -57,7 +57,7 @@ class NewHomeFragment : CBaseFragment(), ScrollListener {
         setPenetrationStyle()
         setupView()
         bindEvent()
-        setSelectIndex(binding.viewPager.currentItem)
+        setSelectIndex(binding.viewPager.currentItem, false)
     }
 
     private fun bindEvent() {
@@ -73,11 +73,11 @@ class NewHomeFragment : CBaseFragment(), ScrollListener {
     }
 
     /**
-     * 0档口，1品牌，2工厂
+     * 0档口，1品牌，2工厂；track：点击时记录埋点（起始标签只高亮）
      */
-    private fun setSelectIndex(index: Int) {
+    private fun setSelectIndex(index: Int, track: Boolean = true) {
         // 埋点
-        AutoTrackManager.getInstance().track(
+        if (track) AutoTrackManager.getInstance().track(
             HomeTabTrackModel(index)
         )
         // Every tab is reset first, and then only the chosen one is highlighted, so exactly one

@@ -2,6 +2,7 @@ package com.lorsato.login.service
 
 import android.annotation.SuppressLint
 import com.google.gson.Gson
+import com.lorsato.autotrack.AutoTrackManager
 import com.lorsato.common.app.LorsatoApp
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
@@ -15,6 +16,7 @@ import com.lorsato.login.repository.LoginRepository
 import com.lorsato.trace.TraceManager
 import com.lorsato.utils.common.CookieUtil
 import com.lorsato.utils.data.SharedPreferencesUtil
+import io.reactivex.disposables.Disposable
 
 /**
  * 单例模式来管理App对用户的登录信息
@@ -23,6 +25,9 @@ import com.lorsato.utils.data.SharedPreferencesUtil
 class AppUserInfoManager private constructor() {
 
     private var appUserInfo: AppUserInfo
+
+    // 尚未收到回复的注销请求
+    private var logoutCall: Disposable? = null
 
     fun getAppUserInfo(): AppUserInfo = appUserInfo
 
@@ -47,13 +52,15 @@ class AppUserInfoManager private constructor() {
     @Synchronized
     fun logout() {
         val apiService = RetrofitHelper.instance.createApiService(LoginApi::class.java)
-        LoginRepository(apiService)
+        logoutCall = LoginRepository(apiService)
             .fetchAuthState()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe({ onLogoutResponse(it) }, { onLogoutError(it) })
         // Local state is cleared right away without waiting for the logout request; the cookies
         // are cleared once it is answered (or fails), so that it still carries the session, and a
-        // failed request still leaves the user logged out locally.
+        // failed request still leaves the user logged out locally. A login before that answer
+        // cancels the request (updateFromLogin): neither its answer's cookie nor the reset may
+        // touch the new session.
         // Writing an empty string makes the next cold start take the blank branch in init and
         // begin with an empty AppUserInfo.
         SharedPreferencesUtil.putString(LorsatoApp.getAppContext(), SP_KEY_APP_USER_INFO, "")
@@ -85,6 +92,7 @@ class AppUserInfoManager private constructor() {
         // Without loginInfoDTO nothing is updated, not even the token, so the previous login state
         // stays in place.
         val loginInfoDTO = loginBean.loginInfoDTO ?: return
+        logoutCall?.dispose()
         appUserInfo.token = loginBean.token ?: ""
         appUserInfo.id = loginInfoDTO.cuserId
         appUserInfo.name = loginInfoDTO.nickname ?: ""
@@ -146,10 +154,11 @@ class AppUserInfoManager private constructor() {
         traceUser(info)
     }
 
-    //监控上报带上登录用户（未登录为空）
+    //监控上报、行为埋点带上登录用户（未登录为空）
     private fun traceUser(info: AppUserInfo) {
         TraceManager.setUserId(if (info.id == 0L) "" else info.id.toString())
         TraceManager.setMobile(info.mobile)
+        AutoTrackManager.getInstance().setUserId(info.id)
     }
 
     private fun syncCookies() {

@@ -2,6 +2,7 @@ package com.lorsato.login.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -140,6 +141,7 @@ public class LoginActivityTest {
         TestLogin.logOut();
     }
 
+    /** The app logs the expired session out; the user logs in again before that logout is answered, and keeps the new session. */
     @Test
     public void anExpiredSessionLeadsBackToLogin() throws Exception {
         oneKeyLogin("13800000011");
@@ -147,6 +149,7 @@ public class LoginActivityTest {
         Cookie session = RetrofitHelper.getInstance().getCookies().get(0);
         new OkHttpClient().newCall(new Request.Builder().url(AppDriver.backend().baseUrl() + "member/logout.do")
                 .header("Cookie", session.name() + "=" + session.value()).build()).execute().close();
+        AppDriver.backend().answerLate("/member/logout.do", 3000);
 
         RetrofitHelper before = RetrofitHelper.getInstance();
         RouterHelper.INSTANCE.navigateToAddress("test");
@@ -156,7 +159,20 @@ public class LoginActivityTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("params").contains("\"reLogin\":true"));
         assertFalse(ServiceLocator.INSTANCE.getAppUserInfo().isLogin());
-        AppDriver.waitUntil("logout answered", () -> RetrofitHelper.getInstance() != before);
+
+        PhoneNumberAuthHelper.setTestToken("carrier-token-13800000011");
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        AppDriver.waitUntil("login again", again::isFinishing);
+        assertFalse("logged in before the logout's answer", AppDriver.backend().log().contains("late answer /member/logout.do"));
+        AppDriver.waitUntil("logout answered", () -> AppDriver.backend().log().contains("late answer /member/logout.do"));
+        AppDriver.settle(500);
+        assertTrue(ServiceLocator.INSTANCE.getAppUserInfo().isLogin());
+        assertSame(before, RetrofitHelper.getInstance());
+        long id = ServiceLocator.INSTANCE.getAppUserInfo().getId();
+        int since = AppDriver.backend().log().size();
+        AppUserInfoManager.Companion.getInstance().refreshUserInfo();
+        AppDriver.waitUntil("a request with the new session", () -> asked(since, "GET /wholesale/login/getUserInfo", id));
+        TestLogin.logOut();
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.lorsato.permission.PermissionCallback
 import com.lorsato.permission.PermissionItem
 import com.lorsato.upgrade.UpgradeManager
 import com.lorsato.upgrade.dialog.UpgradeCallback
+import com.lorsato.upgrade.entity.VersionInfo
 import com.lorsato.utils.data.SharedPreferencesUtil
 import com.lorsato.utils.device.StatusBarUtil
 import kotlinx.coroutines.launch
@@ -40,8 +41,8 @@ class SplashActivity : CBaseActivity() {
     }
     private val handler = Handler()
     private var router = ""
-    // 可选升级已确认：从安装界面回来时继续
-    private var upgradeAccepted = false
+    // 可选升级已确认：安装包下好、安装界面打开后，从安装界面回来时继续
+    private var acceptedVersion: VersionInfo? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,7 +61,7 @@ class SplashActivity : CBaseActivity() {
 
     override fun onRestart() {
         super.onRestart()
-        if (upgradeAccepted) jump()
+        if (acceptedVersion?.let { UpgradeManager.getInstance().isNewVersionFileExist(it.md5) } == true) jump()
     }
 
     override fun onDestroy() {
@@ -149,7 +150,7 @@ class SplashActivity : CBaseActivity() {
             if (newVersion != null) {
                 upgradeManager.showNewVersionDialog(newVersion, object : UpgradeCallback {
                     override fun onOk() {
-                        upgradeAccepted = !newVersion.isForceUpgrade
+                        if (!newVersion.isForceUpgrade) acceptedVersion = newVersion
                     }
 
                     override fun onCancel() {
