@@ -1,11 +1,13 @@
 package com.lorsato.category;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -21,6 +23,7 @@ import com.lorsato.category.binding.AbstractErrorBinding;
 import com.lorsato.category.binding.CategoryFragmentBinding;
 import com.lorsato.category.binding.CategoryInfoVhBinding;
 import com.lorsato.category.ui.CategoryFragment;
+import com.lorsato.common.widget.LoadingDialog;
 import com.lorsato.main.MainActivity;
 
 import org.junit.BeforeClass;
@@ -95,6 +98,12 @@ public class CategoryTest {
         try {
             page = openCategoryTab();
             AppDriver.waitUntil("retry row", () -> row(page.recyclerRight, AbstractErrorBinding.class, null) != null);
+            // The retry control reads 重新加载; a retry that fails again takes its loader down.
+            TextView retry = row(page.recyclerRight, AbstractErrorBinding.class, null).retryButton;
+            assertEquals("重新加载", retry.getText().toString());
+            retry.performClick();
+            AppDriver.settle(1000);
+            assertFalse(AppDriver.latestDialog() instanceof LoadingDialog);
         } finally {
             System.setProperty("wsale.baseUrl", base);
         }

@@ -86,7 +86,10 @@ open class CBaseViewModel(application: Application) : BaseViewModel(application)
     fun showPayError(throwable: Throwable?) = handleError(throwable)
     fun onPageLoadError(throwable: Throwable?) = handleError(throwable)
     fun onLoadError(throwable: Throwable?) = handleError(throwable)
-    fun showErrorView(throwable: Throwable?) = handleError(throwable)
+    fun showErrorView(throwable: Throwable?) {
+        dismissFullLoadingView()
+        handleError(throwable)
+    }
 
     /** 网络异常上报监控：连接失败或服务返回错误码 */
     private fun reportNetworkError(throwable: Throwable) {

@@ -14,6 +14,7 @@ annotation class ModuleRoute {
         const val EXHIBITION_DETAIL = "/exhibition/module/detail"
         const val MESSAGE = "/message/module"
         const val CART = "/cart/module"
+        const val CART_ADD = "/cart/add/module"
         const val MINI_PROGRAM = "/miniprogram/module"
         const val GOODS_DETAIL = "/goods/module/goodsDetail"
         const val WEBVIEW = "/webview/module"
@@ -37,7 +38,7 @@ annotation class ModuleRoute {
             FLUTTER,
             SETTING,
             SPLASH,
-            "/cart/add/module" -> true
+            CART_ADD -> true
             else -> false
         }
     }
