@@ -19,7 +19,7 @@ import java.util.List;
  * recycling and no animation. Adapter notifications are applied at once. Touch drags scroll the
  * content (and are offered to nested-scrolling parents first); there is no fling.
  * XML: {@code app:layoutManager} (class name), {@code android:orientation}, {@code app:spanCount};
- * without a layout manager a vertical {@link LinearLayoutManager} is used.
+ * without a layout manager nothing is laid out, as in the library.
  */
 public class RecyclerView extends ViewGroup {
     public static final int NO_POSITION = -1;
@@ -64,8 +64,6 @@ public class RecyclerView extends ViewGroup {
         String name = attrs == null ? null : attrString(attrs, "layoutManager");
         if (name != null && !name.isEmpty()) {
             setLayoutManager(createLayoutManager(context, attrs, defStyleAttr, name.trim()));
-        } else {
-            setLayoutManager(new LinearLayoutManager(context));
         }
     }
 

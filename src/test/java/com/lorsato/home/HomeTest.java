@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alvera.wsale.AppDriver;
 import com.google.android.material.tabs.TabLayout;
 import com.lorsato.common_service.router.RouterHelper;
+import com.lorsato.home.binding.StallLayoutItemBinding;
 import com.lorsato.home.ui.FactoryFragment;
 import com.lorsato.home.ui.HomeFragment;
 import com.lorsato.home.ui.HomeBrandFragment;
@@ -227,6 +229,17 @@ public class HomeTest {
         assertTrue(texts(all).containsAll(List.of("满2件9折", "新品")));
         RecyclerView list = (RecyclerView) ((ViewGroup) all).getChildAt(0);
         assertEquals(10, list.getAdapter().getItemCount());
+        // The first stall's three goods and its two tags each stand in a row.
+        StallLayoutItemBinding stallRow = DataBindingUtil.getBinding(list.getChildAt(0));
+        assertEquals(3, stallRow.rvGoods.getChildCount());
+        assertEquals(2, stallRow.rvTag.getChildCount());
+        for (RecyclerView row : List.of(stallRow.rvGoods, stallRow.rvTag)) {
+            for (int i = 1; i < row.getChildCount(); i++) {
+                assertTrue(row.getChildAt(i - 1).getWidth() > 0);
+                assertEquals(row.getChildAt(i - 1).getTop(), row.getChildAt(i).getTop());
+                assertEquals(row.getChildAt(i - 1).getRight(), row.getChildAt(i).getLeft());
+            }
+        }
         assertFalse(texts(all).contains("没有更多了"));
         // The list loads its next page when scrolled near its end: the last stall and the end footer.
         list.smoothScrollToPosition(9);

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.lorsato.common.base.CBaseFragment
@@ -75,7 +74,6 @@ class ShoppingCartFragment : CBaseFragment(), IFragmentOnBackPress, Refreshable 
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(vm)
         binding.setClickHandler(eventListener)
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = cartAdapter
         binding.refreshLayout.setEnableLoadMore(false)
         vm.cartItems.observe(viewLifecycleOwner, Observer {

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common_service.router.RouterHelper
 import com.lorsato.common_service.service.shoppingcart.IShoppingCartService
@@ -69,9 +68,7 @@ class SkuSelectFragment : CBaseFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(vm)
         binding.setListener(eventListener)
-        binding.recyclerSpecs.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerSpecs.adapter = attr1Adapter
-        binding.recyclerItems.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerItems.adapter = attr2Adapter
         vm.attr1ListLive.observe(viewLifecycleOwner, Observer { attr1Adapter.setData(it) })
         vm.attr2ListLive.observe(viewLifecycleOwner, Observer { attr2Adapter.setData(it) })
