@@ -104,6 +104,9 @@ public class CategoryTest {
             retry.performClick();
             AppDriver.settle(1000);
             assertFalse(AppDriver.latestDialog() instanceof LoadingDialog);
+            // A pull that fails ends its refresh too.
+            page.refreshLayout.autoRefresh();
+            AppDriver.waitUntil("failed refresh finished", () -> !page.refreshLayout.isRefreshing());
         } finally {
             System.setProperty("wsale.baseUrl", base);
         }

@@ -78,6 +78,7 @@ class CategoryVm(application: Application) : CBaseViewModel(application) {
                         // On failure the content list holds a single error item.
                         contentItems.add(CategoryErrorVhModel())
                         refreshLiveData()
+                        loadingState.postValue(true)
                         showErrorView(it)
                     }
                 )
