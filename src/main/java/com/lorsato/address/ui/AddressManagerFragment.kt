@@ -117,7 +117,9 @@ class AddressManagerFragment : CBaseFragment() {
         // initializers finish before any lifecycle callback.
         binding.setFragmentListener(listener)
         binding.addressList.adapter = adapter
-        binding.executePendingBindings() // 先走完首次绑定（其标题为 address_address_manager），下面按来源设的标题才不被覆盖
+        // The first binding pass sets the default title (address_address_manager); it runs now, so
+        // that the title set below for the caller's type stays.
+        binding.executePendingBindings()
         arguments?.let {
             type = it.getString(TYPE) ?: ""
             when (type) {
