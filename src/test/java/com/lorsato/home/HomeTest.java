@@ -150,6 +150,16 @@ public class HomeTest {
         assertTrue(knit.toString(), knit.contains("义乌针织源头厂") && knit.contains("工厂直供"));
         assertFalse(knit.contains("新塘牛仔工厂"));
         assertTrue(texts(factory.getView()).containsAll(List.of("针织", "牛仔")));
+
+        // The category panel starts closed; its button opens it with the chips, and a chip opens its page and closes it.
+        View panel = factory.getView().findViewById(R.id.ll_category);
+        assertEquals(View.GONE, panel.getVisibility());
+        AppDriver.click(factory.getView(), "分类");
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        AppDriver.waitUntil("chips", () -> texts(panel).containsAll(List.of("针织", "牛仔")));
+        AppDriver.click(panel.findViewById(R.id.rv_category), "牛仔");
+        assertEquals(View.GONE, panel.getVisibility());
+        assertEquals(1, ((ViewPager) factory.getView().findViewById(R.id.vp)).getCurrentItem());
     }
 
     @Test

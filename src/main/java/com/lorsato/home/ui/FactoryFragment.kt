@@ -45,8 +45,8 @@ class FactoryFragment : CBaseFragment(), FragmentListStatusListener {
     }
 
     /**
-     * Picking a category shows the back button, hides the tab strip and jumps the pager to that
-     * category's position.
+     * Picking a category shows the category button again, hides the category panel and jumps the
+     * pager to that category's position.
      */
     private val categoryAdapterListener = object : CategoryItemBinder.CategoryItemListener {
         override fun onCategoryClick(model: CategoryItemVhModel) {
