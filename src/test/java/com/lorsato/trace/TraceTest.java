@@ -17,10 +17,12 @@ import com.lorsato.main.MainActivity;
 import com.lorsato.order.TestLogin;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.net.ConnectException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.ZipInputStream;
 
@@ -81,6 +83,28 @@ public class TraceTest {
         assertTrue("list pages filter themselves out", backend.log().stream().noneMatch(l -> l.contains("ListFragment")));
         assertTrue("the home page's start tab is highlighted without a tap record",
                 backend.log().stream().skip(since).noneMatch(l -> l.contains("HomeTabTrackModel")));
+    }
+
+    /** Records kept at the end of a run go out at the next start with the kept session's user and their numbers as saved. */
+    @Test
+    public void recordsKeptFromTheLastRunGoOutAtTheNextStartWithTheKeptUser() throws Exception {
+        AppDriver.settle(500);
+        TestLogin.as("13800000002");
+        long id = AppUserInfoManager.Companion.getInstance().getAppUserInfo().getId();
+        for (int i = 0; i < 3; i++) {
+            AutoTrackManager.getInstance().trackClick(new HomeTabTrackModel(1));   // held, and kept by the app
+        }
+        // The next start, as in a new process: the tracker holds no records and knows no user.
+        Field pending = AutoTrackManager.class.getDeclaredField("pending");
+        pending.setAccessible(true);
+        ((List<?>) pending.get(AutoTrackManager.getInstance())).clear();
+        AutoTrackManager.getInstance().setUserId(0L);
+        int since = backend.log().size();
+        AppDriver.app().onCreate();
+        AppDriver.waitUntil("kept records sent", () -> backend.log().stream().skip(since).filter(l -> l.contains("HomeTabTrackModel")).count() == 3);
+        assertTrue(backend.log().toString(), backend.log().stream().skip(since).filter(l -> l.contains("HomeTabTrackModel"))
+                .allMatch(l -> l.contains(" user=\"" + id + "\" ") && l.contains("{\"index\":1,\"action\":\"click\"")));
+        TestLogin.logOut();
     }
 
     @Test

@@ -80,7 +80,7 @@ public class BehaviourBean implements Serializable {
 
     /**
      * Features is an untyped Object, so whatever structure is stored is serialized as is; a cache
-     * round trip may give back a different runtime type than was stored.
+     * round trip gives it back as a map with the same fields and numbers.
      */
     public Object getFeatures() {
         return features;

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
 import com.google.gson.reflect.TypeToken;
 import com.lorsato.autotrack.bean.BehaviourBean;
 
@@ -28,10 +30,11 @@ public class JsonDataCache {
 
     /**
      * Returns null when nothing is stored under key, because Gson gives null for null input.
-     * Malformed stored JSON is not caught here, so it throws.
+     * Malformed stored JSON is not caught here, so it throws. Numbers in untyped fields come back
+     * as they were written (an integer stays an integer).
      */
     public static List<BehaviourBean> loadList(Application context, String key) {
-        Gson gson = new Gson();
+        Gson gson = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LAZILY_PARSED_NUMBER).create();
         String string = getPrefs(context).getString(key, null);
         return gson.fromJson(string, new TypeToken<List<BehaviourBean>>() {
         }.getType());

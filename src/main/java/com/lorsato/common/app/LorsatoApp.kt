@@ -12,6 +12,7 @@ import com.lorsato.common.helper.ActivityLimitManager
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.upgrade.UpgradeDialogFactory2
 import com.lorsato.common.utils.CommonUtils
+import com.lorsato.common_service.locator.ServiceLocator
 import com.lorsato.common_service.router.RouterHelper
 import com.lorsato.datacollect.DataCollectManager
 import com.lorsato.debugkit.DebugKitManager
@@ -68,6 +69,8 @@ open class LorsatoApp : Application() {
             .setFileProviderAuthority("$packageName.fileProvider")
             .setDialogFactory(UpgradeDialogFactory2())
         TraceManager.init(this, retrofit)
+        // init 即上报上次保存的行为：先带上缓存的登录用户
+        AutoTrackManager.getInstance().setUserId(ServiceLocator.getAppUserInfo()?.id)
         AutoTrackManager.getInstance().init(this, retrofit, APP_NAME, version, CommonUtils.getChannel(), CommonUtils.getDeviceId())
         DataCollectManager.init(retrofit)
         // 网页域名白名单（WebViewHelper.init 的第一步）。其余的 X5 内核初始化会从腾讯服务器下载内核，
