@@ -244,7 +244,7 @@ final class AccountRoutes {
         List<Object> list = new ArrayList<>();
         for (int key = 1; key <= 5; key++) {
             JsonElement route = store.orderRoutes.get(String.valueOf(key));
-            list.add(Req.map("key", (long) key, "count", count[key], "route", route == null ? "" : route.getAsString()));
+            list.add(Req.map("key", (long) key, "count", count[key], "route", route == null ? "" : store.link(route.getAsString())));
         }
         return Req.ok(Req.map("list", list));
     }

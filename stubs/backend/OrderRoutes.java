@@ -34,6 +34,10 @@ final class OrderRoutes {
         s.on("POST", "/buy/pay/notify", this::payNotify);
         s.onUser("POST", "/wholesale/order/querySubsidy", this::subsidy);
         s.on("GET", "/pgApplication/index.html", this::appPage);
+        // The other web pages that the app and the seed link: plain pages that name themselves (and the notice type).
+        Map.of("/collection/index.html", "我的收藏", "/afterSale/index.html", "售后服务", "/pg_withdraw/overage/index.html", "余额提现",
+                "/notice/index.html", "消息", "/customer/index.html", "在线客服").forEach((path, name) -> s.on("GET", path,
+                r -> page(name, "<h2>" + name + (r.str("type") == null ? "" : " · " + r.str("type")) + "</h2>")));
         s.onUser("POST", "/wholesale/address/list", r -> Req.ok(sortedAddresses(r.user)));
         s.onUser("POST", "/wholesale/address/add", r -> saveAddress(r, null));
         s.onUser("POST", "/wholesale/address/update", this::updateAddress);
@@ -320,17 +324,18 @@ final class OrderRoutes {
     /**
      * The H5 pages (#/pg_order/orderDetail?bizOrderId=…, #/pg_order/orderList, #/pg_coupon/coupon, #/newUser, …):
      * the part after # stays in the browser, so the page holds the session user's orders and coupons,
-     * and its script shows the part that the route names: the orders (the one named), the coupons, or
-     * else a plain page that names the route.
+     * and its script shows the part that the route names: the orders (the one named, or those of the tab's
+     * status: 1 to pay, 2 paid), the coupons, or else a plain page that names the route.
      */
     private Object appPage(Req r) {
-        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>页面</title></head><body>");
+        StringBuilder html = new StringBuilder();
         if (r.user == null) html.append("<p>请先登录</p>");
         html.append("<div id=\"orders\" hidden><h2>订单</h2>");
         for (Store.Order o : r.user == null ? List.<Store.Order>of() : store.orders.values()) {
             if (o.userId != r.user.cuserId) continue;
             expire(o);
-            html.append("<section id=\"o").append(o.bizOrderId).append("\"><h3>订单号 ").append(o.bizOrderId).append(" · ")
+            html.append("<section id=\"o").append(o.bizOrderId).append("\" data-status=\"").append(o.status)
+                    .append("\"><h3>订单号 ").append(o.bizOrderId).append(" · ")
                     .append(o.status == 1 ? "待支付" : o.status == 2 ? "已支付" : "已关闭").append("</h3><ul>");
             for (Store.CartLine l : o.items) {
                 Store.Sku s = store.skus.get(l.itemId);
@@ -350,9 +355,15 @@ final class OrderRoutes {
                 .append("<script>var route=location.hash.slice(1).split('?')[0]||'/';")
                 .append("var part=document.getElementById(route.indexOf('/pg_order/')==0?'orders':route=='/pg_coupon/coupon'?'coupons':'other');")
                 .append("part.hidden=false;if(part.id=='other')part.firstChild.textContent=route;document.title=part.firstChild.textContent;")
-                .append("var m=/bizOrderId=(\\d+)/.exec(location.hash);if(m)document.querySelectorAll('section')")
-                .append(".forEach(function(s){s.hidden=s.id!=='o'+m[1];});</script></body></html>");
-        return new Req.Raw("text/html; charset=UTF-8", html.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                .append("var m=/bizOrderId=(\\d+)/.exec(location.hash),t=/[?&]tab=(\\d+)/.exec(location.hash);")
+                .append("document.querySelectorAll('section').forEach(function(s){s.hidden=m?s.id!=='o'+m[1]:!!t&&s.dataset.status!==t[1];});</script>");
+        return page("页面", html.toString());
+    }
+
+    /** An HTML page with the title and the body. */
+    private static Req.Raw page(String title, String body) {
+        return new Req.Raw("text/html; charset=UTF-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
+                + "</title></head><body>" + body + "</body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     private static String yuan(long fen) {

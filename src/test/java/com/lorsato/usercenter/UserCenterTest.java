@@ -20,11 +20,13 @@ import com.alvera.wsale.AppDriver;
 import com.google.android.material.tabs.TabLayout;
 import com.lorsato.common.net.RetrofitHelper;
 import com.lorsato.common_service.locator.ServiceLocator;
+import com.lorsato.common_service.router.RouterHelper;
 import com.lorsato.login.ui.LoginActivity;
 import com.lorsato.main.MainActivity;
 import com.lorsato.order.TestLogin;
 import com.lorsato.order.api.OrderApi;
 import com.lorsato.usercenter.databinding.EditNameFragmentBinding;
+import com.lorsato.usercenter.databinding.UserActivityBinding;
 import com.lorsato.usercenter.databinding.ImageEditFragmentBinding;
 import com.lorsato.usercenter.databinding.TipDialogFragmentBinding;
 import com.lorsato.usercenter.databinding.UserFragmentBinding;
@@ -91,7 +93,7 @@ public class UserCenterTest {
 
     @Test
     public void theMinePageShowsTheAccountAndOrderCountsFromTheBackend() {
-        String mobile = TestLogin.newMobile();
+        String mobile = "13800000001";
         TestLogin.as(mobile);
         HashMap<String, Object> order = new HashMap<>();
         order.put("receiverName", "测试");
@@ -109,6 +111,16 @@ public class UserCenterTest {
         AppDriver.waitUntil("refresh finished", () -> !refresh.isRefreshing());
         // One order waiting for payment, one in all.
         AppDriver.waitUntil("order counts", () -> AppDriver.texts(row(mine, UserOrderVhBinding.class).getRoot()).contains("1"));
+        // The seed's user has an avatar: the header loads it from its full address.
+        AppDriver.waitUntil("avatar", () -> AppDriver.backend().log().contains("GET /img/avatar/10001.png"));
+        // The new-goods row is as tall as its goods, not the whole list.
+        AppDriver.waitUntil("new goods", () -> AppDriver.texts(mine).contains(AppDriver.app().getString(R.string.usercenter_new_activity_title)));
+        RecyclerView goods = row(mine, UserActivityBinding.class).recyclerView;
+        assertEquals(goods.getChildAt(0).getHeight(), goods.getHeight());
+        // An order entry opens the backend's order list of its tab.
+        click(row(mine, UserOrderVhBinding.class).getRoot(), "待付款");
+        assertEquals(AppDriver.backend().baseUrl() + "pgApplication/index.html#/pg_order/orderList?tab=1",
+                RouterHelper.INSTANCE.getParam(shadowOf(AppDriver.app()).getNextStartedActivity(), "url"));
     }
 
     @Test
