@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alvera.wsale.AppDriver;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.lorsato.common_service.router.RouterHelper;
 import com.lorsato.home.binding.StallLayoutItemBinding;
@@ -160,6 +161,10 @@ public class HomeTest {
         AppDriver.click(panel.findViewById(R.id.rv_category), "牛仔");
         assertEquals(View.GONE, panel.getVisibility());
         assertEquals(1, ((ViewPager) factory.getView().findViewById(R.id.vp)).getCurrentItem());
+        // After the switch the titles stay readable on the white row: the selected one red, the other dark.
+        SlidingTabLayout tabs = factory.getView().findViewById(R.id.tab_layout);
+        assertEquals(0xFFFE1431, tabs.getTitleView(1).getCurrentTextColor());
+        assertEquals(0xFF333333, tabs.getTitleView(0).getCurrentTextColor());
     }
 
     @Test
