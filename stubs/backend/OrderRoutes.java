@@ -34,10 +34,12 @@ final class OrderRoutes {
         s.on("POST", "/buy/pay/notify", this::payNotify);
         s.onUser("POST", "/wholesale/order/querySubsidy", this::subsidy);
         s.on("GET", "/pgApplication/index.html", this::appPage);
-        // The other web pages that the app and the seed link: plain pages that name themselves (and the notice type).
+        // The other web pages that the app and the seed link: plain pages that name themselves (the notice page by its type).
         Map.of("/collection/index.html", "我的收藏", "/afterSale/index.html", "售后服务", "/pg_withdraw/overage/index.html", "余额提现",
-                "/notice/index.html", "消息", "/customer/index.html", "在线客服").forEach((path, name) -> s.on("GET", path,
-                r -> page(name, "<h2>" + name + (r.str("type") == null ? "" : " · " + r.str("type")) + "</h2>")));
+                "/notice/index.html", "消息", "/customer/index.html", "在线客服").forEach((path, name) -> s.on("GET", path, r -> {
+            String title = Map.of("goods", "商品消息", "platform", "平台消息").getOrDefault(String.valueOf(r.str("type")), name);
+            return page(title, "<h2>" + title + "</h2>");
+        }));
         s.onUser("POST", "/wholesale/address/list", r -> Req.ok(sortedAddresses(r.user)));
         s.onUser("POST", "/wholesale/address/add", r -> saveAddress(r, null));
         s.onUser("POST", "/wholesale/address/update", this::updateAddress);
