@@ -27,6 +27,8 @@ import com.lorsato.order.TestLogin;
 import com.lorsato.order.api.OrderApi;
 import com.lorsato.usercenter.databinding.EditNameFragmentBinding;
 import com.lorsato.usercenter.databinding.UserActivityBinding;
+import com.lorsato.usercenter.databinding.UserAdBannerBinding;
+import com.lorsato.usercenter.databinding.UserAdBannerItemBinding;
 import com.lorsato.usercenter.databinding.ImageEditFragmentBinding;
 import com.lorsato.usercenter.databinding.TipDialogFragmentBinding;
 import com.lorsato.usercenter.databinding.UserFragmentBinding;
@@ -117,6 +119,11 @@ public class UserCenterTest {
         AppDriver.waitUntil("new goods", () -> AppDriver.texts(mine).contains(AppDriver.app().getString(R.string.usercenter_new_activity_title)));
         RecyclerView goods = row(mine, UserActivityBinding.class).recyclerView;
         assertEquals(goods.getChildAt(0).getHeight(), goods.getHeight());
+        // The ad banner's picture fills its page of the pager.
+        AppDriver.waitUntil("banner", () -> AppDriver.backend().log().contains("GET /img/ad/my.png"));
+        View pager = row(mine, UserAdBannerBinding.class).viewPager;
+        View banner = DataBindingUtil.<UserAdBannerItemBinding>getBinding(((ViewGroup) pager).getChildAt(0)).imageView;
+        assertEquals(pager.getWidth() + "x" + pager.getHeight(), banner.getWidth() + "x" + banner.getHeight());
         // An order entry opens the backend's order list of its tab.
         click(row(mine, UserOrderVhBinding.class).getRoot(), "待付款");
         assertEquals(AppDriver.backend().baseUrl() + "pgApplication/index.html#/pg_order/orderList?tab=1",
