@@ -135,8 +135,8 @@ class FactoryFragment : CBaseFragment(), FragmentListStatusListener {
         binding.tabLayout.getTitleView(0).setTextColor(CommonUtils.getColor(R.color.color_FE1431))
 
         val tabCount = binding.tabLayout.tabCount
-        // The other tabs get the unselected color. Later selections change size and weight but not
-        // color.
+        // The other tabs get the unselected color. Later selections change size and weight here; the
+        // strip's select and unselect colors (layout) follow the selection.
         for (tab in 1 until tabCount) {
             binding.tabLayout.getTitleView(tab).setTextColor(CommonUtils.getColor(R.color.color_333333))
         }

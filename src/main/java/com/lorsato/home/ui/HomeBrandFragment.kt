@@ -364,7 +364,7 @@ class HomeBrandFragment : CBaseFragment(), FragmentListStatusListener {
                 for (i in 0 until nCount) {
                     if (position == i) {
                         // The selected title is 18sp bold and the others 15sp regular. Color is
-                        // set only once in initTab: the first tab red and the rest dark gray.
+                        // set here only in initTab; then the strip's select colors (layout) follow.
                         binding.tabLayout.getTitleView(i).setTextSize(TypedValue.COMPLEX_UNIT_PX, CommonUtils.sp(18f).toFloat())
                         binding.tabLayout.getTitleView(i).typeface = Typeface.DEFAULT_BOLD
                     } else {
