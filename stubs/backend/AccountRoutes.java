@@ -217,7 +217,8 @@ final class AccountRoutes {
         Store.Park park = null;
         for (Store.Park p : store.parks) if (p.isNew) park = p;
         if (park == null) return Req.ok(Req.map("exhibitionPitemInfoVO", new ArrayList<>(), "newParkRoute", ""));
-        String route = "wsale://flutter/module?target=gotoExhibition&params={\"exhibitionParkId\":" + park.exhibitionParkId + "}";
+        String route = "wsale://flutter/module?target=gotoFlutter&params={\"route\":\"/exhibitionDetail\",\"params\":{\"parkId\":"
+                + park.exhibitionParkId + "}}";
         List<Object> items = new ArrayList<>();
         for (Store.Goods g : store.goodsOf(park)) {
             items.add(Req.map("headPic", g.headPic, "pitemName", g.pitemName, "inventorySoldDesc", String.valueOf(g.inventorySold),

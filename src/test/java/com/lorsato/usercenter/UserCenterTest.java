@@ -119,6 +119,14 @@ public class UserCenterTest {
         AppDriver.waitUntil("new goods", () -> AppDriver.texts(mine).contains(AppDriver.app().getString(R.string.usercenter_new_activity_title)));
         RecyclerView goods = row(mine, UserActivityBinding.class).recyclerView;
         assertEquals(goods.getChildAt(0).getHeight(), goods.getHeight());
+        // The goods cell and the heading open the new park's exhibition.
+        View heading = (View) AppDriver.find(mine, AppDriver.app().getString(R.string.usercenter_new_activity_title)).getParent();
+        for (View tap : new View[] {goods.getChildAt(0), heading}) {
+            tap.performClick();
+            Intent exhibition = shadowOf(AppDriver.app()).getNextStartedActivity();
+            assertEquals("/exhibitionDetail", exhibition.getStringExtra("url"));
+            assertTrue(String.valueOf(exhibition.getExtras().get("url_param")).contains("203"));
+        }
         // The ad banner's picture fills its page of the pager.
         AppDriver.waitUntil("banner", () -> AppDriver.backend().log().contains("GET /img/ad/my.png"));
         View pager = row(mine, UserAdBannerBinding.class).viewPager;
