@@ -12,6 +12,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -268,6 +270,28 @@ public class HomeTest {
         AppDriver.waitUntil("men's stalls", () -> texts(men).contains("没有更多了"));
         assertTrue(texts(men).contains("7天无理由"));
         assertFalse(texts(men).contains("满2件9折"));
+        // Touched through the window, the strip switches the stalls once the page is dragged up until it
+        // shows, and again under the fully collapsed header (imageFirst shown beside it).
+        View window = main.getWindow().getDecorView();
+        View bar = stall.getView().findViewById(R.id.app_bar);
+        SlidingTabLayout strip = stall.getView().findViewById(R.id.tab_layout);
+        ViewPager stalls = stall.getView().findViewById(R.id.view_pager);
+        View imageFirst = ((ViewGroup) strip.getParent()).getChildAt(1);
+        int[] at = new int[2];
+        bar.getLocationInWindow(at);
+        for (int i = 0; i < 20 && bar.getBottom() > ((View) bar.getParent()).getHeight(); i++) {
+            drag(window, 100, at[1] + 20, 100);
+        }
+        touch(window, strip.getTitleView(1));
+        assertEquals(1, stalls.getCurrentItem());
+        for (int i = 0; i < 20 && imageFirst.getVisibility() != View.VISIBLE; i++) {
+            drag(window, 100, at[1] + 20, 100);
+        }
+        touch(window, strip.getTitleView(0));
+        assertEquals(0, stalls.getCurrentItem());
+        touch(window, strip.getTitleView(1));
+        assertEquals(1, stalls.getCurrentItem());
+        assertEquals(View.VISIBLE, imageFirst.getVisibility());
 
         // A stall icon opens its main tab: 女装 the category tab.
         AppDriver.click(stall.getView(), "女装");
@@ -282,6 +306,25 @@ public class HomeTest {
         root.getChildAt(1).performClick();
         Intent web = shadowOf(AppDriver.app()).getNextStartedActivity();
         assertEquals(AppDriver.backend().baseUrl() + "pgApplication/index.html#/pg_coupon/coupon", RouterHelper.INSTANCE.getParam(web, "url"));
+    }
+
+    /** Touches the window at the view's centre. */
+    private static void touch(View window, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        drag(window, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0);
+    }
+
+    /** A finger put on the window at (x, y), moved up by dy in 10-pixel steps and lifted. */
+    private static void drag(View window, float x, float y, int dy) {
+        long down = SystemClock.uptimeMillis();
+        for (int moved = 0; moved <= dy + 10; moved += 10) {
+            int action = moved == 0 ? MotionEvent.ACTION_DOWN : moved > dy ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y - Math.min(moved, dy), 0);
+            window.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

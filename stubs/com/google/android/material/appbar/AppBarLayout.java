@@ -183,6 +183,16 @@ public class AppBarLayout extends LinearLayout implements CoordinatorLayout.Atta
             mDragCallback = callback;
         }
 
+        /** A wrap_content bar takes its full height, past the coordinator's, so that its pinned rows stay below the rest. */
+        @Override
+        public boolean onMeasureChild(CoordinatorLayout parent, AppBarLayout child, int parentWidthMeasureSpec, int widthUsed,
+                                      int parentHeightMeasureSpec, int heightUsed) {
+            if (child.getLayoutParams().height != ViewGroup.LayoutParams.WRAP_CONTENT) return false;
+            parent.onMeasureChild(child, parentWidthMeasureSpec, widthUsed,
+                    MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), heightUsed);
+            return true;
+        }
+
         @Override
         public boolean onLayoutChild(CoordinatorLayout parent, AppBarLayout abl, int layoutDirection) {
             parent.onLayoutChild(abl, layoutDirection);
