@@ -15,9 +15,9 @@ class AddressServiceImpl : IAddressService{
     override fun getAddressBean(intent: Intent?): IAddressService.ProviderAddressBean? {
         val serializableExtra = intent?.getSerializableExtra("address_bean")
 
-        // A null intent or a missing extra makes this non-null cast throw, so the nullable return
-        // type never yields null here.
-        return serializableExtra as IAddressService.ProviderAddressBean
+        // A null intent or a missing extra makes this nullable cast yield null, as the nullable return
+        // type allows.
+        return serializableExtra as IAddressService.ProviderAddressBean?
     }
 
 }

@@ -305,7 +305,7 @@ class OrderConfirmVm(application: Application) : CBaseViewModel(application) {
 
     private val addressService by lazy { com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(IAddressService::class.java) }
     fun onAddressPicked(data: Intent) {
-        val bean = addressService.getAddressBean(data)
+        val bean = addressService.getAddressBean(data) ?: return
         addressModel.name = bean.receiverName ?: ""
         addressModel.tel = bean.receiverTel ?: ""
         addressModel.showTel = addressModel.tel.formatTel()
