@@ -157,7 +157,7 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
     public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         if (provider == null || headerView == null) return;
         // The empty-adapter check stops drawing, but it leaves currentEntry untouched.
-        if (parent.getAdapter().getItemCount() <= 0) return;
+        if (parent.getAdapter() == null || parent.getAdapter().getItemCount() <= 0) return;
 
         int childCount = parent.getChildCount();
         View child;
