@@ -29,6 +29,7 @@ import com.lorsato.common.utils.dp2px
 import com.lorsato.common.utils.isNotNullOrEmpty
 import com.lorsato.common.utils.toImageUrl
 import com.lorsato.utils.device.DeviceUtil
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class CategoryVm(application: Application) : CBaseViewModel(application) {
@@ -179,6 +180,7 @@ class CategoryVm(application: Application) : CBaseViewModel(application) {
         addDisposable(
             repository.fetchAdBanners().subscribeOn(Schedulers.io())
                 .filter { parseStatus(it) }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         val model = parseAdBannerData(it.entry!!)
