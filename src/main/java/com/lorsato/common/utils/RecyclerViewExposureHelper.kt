@@ -15,6 +15,14 @@ class RecyclerViewExposureHelper {
 
     private val reported = HashSet<Int>()
     private var recyclerView: RecyclerView? = null
+    private var observedAdapter: RecyclerView.Adapter<*>? = null
+    private val dataObserver = object : RecyclerView.AdapterDataObserver() {
+        override fun onChanged() { reported.clear() }
+        override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { reported.clear() }
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { reported.clear() }
+        override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { reported.clear() }
+        override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) { reported.clear() }
+    }
 
     fun attach(owner: LifecycleOwner, recyclerView: RecyclerView, filter: (Int) -> Boolean, onExposure: (Int) -> Unit) {
         this.recyclerView = recyclerView
@@ -28,6 +36,8 @@ class RecyclerViewExposureHelper {
         owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) {
                 reported.clear()
+                observedAdapter?.unregisterAdapterDataObserver(dataObserver)
+                observedAdapter = null
                 this.recyclerView = null
             }
         })
@@ -36,6 +46,13 @@ class RecyclerViewExposureHelper {
     private fun report(filter: (Int) -> Boolean, onExposure: (Int) -> Unit) {
         val list = recyclerView ?: return
         val manager = list.layoutManager as? LinearLayoutManager ?: return
+        val adapter = list.adapter
+        if (adapter !== observedAdapter) {
+            observedAdapter?.unregisterAdapterDataObserver(dataObserver)
+            adapter?.registerAdapterDataObserver(dataObserver)
+            observedAdapter = adapter
+            reported.clear()
+        }
         val count = list.adapter?.itemCount ?: 0
         if (reported.any { it >= count }) reported.clear()
         val first = manager.findFirstVisibleItemPosition()
