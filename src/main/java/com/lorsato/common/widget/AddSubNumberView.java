@@ -66,8 +66,8 @@ public class AddSubNumberView extends LinearLayout implements View.OnClickListen
         btnIncrease.setLayoutParams(btnParams);
         // A size of 0 means the attribute was not set, so the layout's own size is kept.
         if (btnTextSize != 0) {
-            btnDecrease.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimensionUtil.sp2px(getContext(), btnTextSize));
-            btnIncrease.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimensionUtil.sp2px(getContext(), btnTextSize));
+            btnDecrease.setTextSize(TypedValue.COMPLEX_UNIT_PX, btnTextSize);
+            btnIncrease.setTextSize(TypedValue.COMPLEX_UNIT_PX, btnTextSize);
         }
 
         LinearLayout.LayoutParams tvParams = new LayoutParams(tvWidth, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -75,7 +75,7 @@ public class AddSubNumberView extends LinearLayout implements View.OnClickListen
         tvParams.rightMargin = DimensionUtil.sp2px(getContext(), 3);
         tvAmount.setLayoutParams(tvParams);
         if (tvTextSize != 0) {
-            tvAmount.setTextSize(DimensionUtil.sp2px(getContext(), tvTextSize));
+            tvAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvTextSize);
         }
 
         setBtnClickable();
