@@ -76,7 +76,11 @@ public class RoundBackgroundColorSpan extends ReplacementSpan {
 
     @Override
     public int getSize(@NonNull Paint paint, CharSequence text, int start, int end, @Nullable Paint.FontMetricsInt fm) {
-        //把宽度设置为文字的宽度
-        return (int) paint.measureText(text,start,end);
+        //把宽度设置为文字的宽度加左右各10像素的边距
+        float oldSize = paint.getTextSize();
+        paint.setTextSize(textSize);
+        int width = (int) paint.measureText(text,start,end) + 20;
+        paint.setTextSize(oldSize);
+        return width;
     }
 }
