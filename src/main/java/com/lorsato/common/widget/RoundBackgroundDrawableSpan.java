@@ -58,12 +58,16 @@ public class RoundBackgroundDrawableSpan extends ReplacementSpan {
         int color = paint.getColor();
         // The background covers the text and both paddings but not imageRight, so imageRight stays
         // as empty space after the background.
+        paint.setTextSize(textSize);
         float width =   (int) paint.measureText(text,start,end) + paddingLeft + paddingRight ;
         Drawable b = bgDrawable;
         if (b != null){
             // transDrawable changes the drawable's bounds and returns the same drawable.
             b = transDrawable(b,(int)width);
+            canvas.save();
+            canvas.translate(x, top);
             b.draw(canvas);
+            canvas.restore();
         }
         paint.setColor(textColor);
         //绘制字体，由于已经设置了图片背景，因此在进行绘制字体时，预留左右位置
