@@ -422,8 +422,7 @@ public class DatePickerDialog extends BaseDialog {
 
         // Lists are filled year → month → day, because each step reads the selection produced by
         // the one before.
-        if ((dateMode == YEAR_MONTH_DAY || dateMode == YEAR_MONTH)
-                && years.size() == 0) {
+        if (dateMode == YEAR_MONTH_DAY || dateMode == YEAR_MONTH) {
             timber.log.Timber.d("init years before make view");
             initYearData();
         }
@@ -876,18 +875,16 @@ public class DatePickerDialog extends BaseDialog {
         int day = calendar.get(Calendar.DAY_OF_MONTH);
 
 
-        // The 1-based month is written into the 0-based MONTH field, and the raw MONTH value is
-        // read back after the subtraction, so the two shifts cancel. For example, on 15 May with
-        // monthNum 3, MONTH is set to 5, drops to 2, and the start becomes month 2, day 15. The
-        // calendar is lenient, so a day missing from the month after the current one rolls over
-        // before the subtraction.
+        // The 1-based month is converted to the 0-based MONTH field, and converted back after the
+        // subtraction. For example, on 15 May with monthNum 3, the start becomes month 2, day 15,
+        // and a start before January moves into the previous year.
         calendar.set(Calendar.YEAR, year);
-        calendar.set(Calendar.MONTH, month);
+        calendar.set(Calendar.MONTH, month - 1);
         calendar.set(Calendar.DAY_OF_MONTH, day);
         calendar.add(Calendar.MONTH, -monthNum);
 
         int yearHalfTwo = calendar.get(Calendar.YEAR);
-        int monthHalfTwo = calendar.get(Calendar.MONTH);
+        int monthHalfTwo = calendar.get(Calendar.MONTH) + 1;
         int dayHalfTwo = calendar.get(Calendar.DAY_OF_MONTH);
         setStartYear(yearHalfTwo);
         setStartMonth(monthHalfTwo);
