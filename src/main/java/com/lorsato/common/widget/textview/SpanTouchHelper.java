@@ -79,6 +79,10 @@ class SpanTouchHelper {
             touch = false;
         }
 
+        if (tv instanceof QMUISpanTouchFixTextView) {
+            ((QMUISpanTouchFixTextView) tv).setTouchSpanHint(touch);
+        }
+
         return touch;
     }
 }
