@@ -309,9 +309,9 @@ object RouterHelper {
         if (intent == null || key == null) return defaultValue
         val params = parseParams(intent) ?: return defaultValue
         val value = params[key] ?: return defaultValue
-        // A present but non-numeric value throws NumberFormatException; the default only covers a
-        // missing intent, key or entry.
-        return value.toInt()
+        // A present but non-numeric value also gives the default, like a missing intent, key or
+        // entry.
+        return value.toIntOrNull() ?: defaultValue
     }
 
     /**
@@ -355,9 +355,8 @@ object RouterHelper {
         } ?: mapOf<String, Any>()
 
         route ?: return false
-        // If the Flutter service is not registered, intent is null and is still passed to the
-        // start calls below.
-        val intent = ServiceLocator.getFlutterService()?.createFlutterIntent(route, paramsData)
+        // If the Flutter service is not registered, intent is null and navigation reports failure.
+        val intent = ServiceLocator.getFlutterService()?.createFlutterIntent(route, paramsData) ?: return false
         // Only an Activity can receive a result for requestCode; any other Context needs
         // FLAG_ACTIVITY_NEW_TASK to start an activity.
         if (context is Activity) {
