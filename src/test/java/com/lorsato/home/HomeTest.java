@@ -207,6 +207,18 @@ public class HomeTest {
         outdoor.performClick();
         AppDriver.waitUntil("outdoor exhibitions", () -> texts(detail).contains("山野户外专场"));
         assertFalse(texts(detail).contains("动力运动专场"));
+        // The selected row shows its selected label and indicator, the others their unselected label.
+        for (String name : List.of("户外", "运动")) {
+            View row = withText(brands, name);
+            while (row.getParent() != brands) {
+                row = (View) row.getParent();
+            }
+            ViewGroup labels = (ViewGroup) ((ViewGroup) row).getChildAt(0);
+            List<Integer> shown = List.of(labels.getChildAt(0).getVisibility(), labels.getChildAt(1).getVisibility(),
+                    labels.getChildAt(2).getVisibility());
+            assertEquals(name, name.equals("户外") ? List.of(View.VISIBLE, View.GONE, View.VISIBLE)
+                    : List.of(View.GONE, View.VISIBLE, View.GONE), shown);
+        }
 
         // The brand page's "more brands" opens the same page on its own screen.
         withText(homePage(main, HomeBrandFragment.class).getView(), "更多品牌").performClick();

@@ -175,16 +175,16 @@ public class BrandCategoryVhBinding2 extends BrandCategoryVhBinding implements c
                 modelDesc = model.getDesc();
                 modelSelect = model.getSelect();
             }
-            // With a null model, select is false, so the selected label stays visible and the
-            // unselected label and indicator are hidden by setGone.
+            // With a null model, select is false, so the unselected label stays visible and the
+            // selected label and indicator are hidden by setGone.
             modelSelectNot = !modelSelect;
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.lorsato.common.binding.TrackBindingAdapters.setTrackData(this.container, model);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.selectedLabel, modelSelect);
+            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.selectedLabel, modelSelectNot);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectedLabel, modelDesc);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.unselectedLabel, modelSelectNot);
+            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.unselectedLabel, modelSelect);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unselectedLabel, modelDesc);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.indicator, modelSelectNot);
         }
