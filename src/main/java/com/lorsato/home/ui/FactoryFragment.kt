@@ -34,6 +34,8 @@ class FactoryFragment : CBaseFragment(), FragmentListStatusListener {
      */
     private var isLogin = false
     private var fragmentPagerAdapter: FragmentPagerAdapter? = null
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+    private var pagerGeneration = 0L
     private var scrollListener: ScrollListener? = null
 
     private val binding by lazy { HomeFactoryFragmentBinding.inflate(layoutInflater) }
@@ -112,9 +114,14 @@ class FactoryFragment : CBaseFragment(), FragmentListStatusListener {
             fragmentList.add(FactoryListFragment.newInstance(it.key ?: ""))
         }
         // With BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, only the visible child reaches RESUMED.
+        val generation = ++pagerGeneration
         fragmentPagerAdapter = object : FragmentPagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount(): Int {
                 return fragmentList.size
+            }
+
+            override fun getItemId(position: Int): Long {
+                return (generation shl 32) + position
             }
 
             override fun getItem(position: Int): Fragment {
@@ -130,9 +137,11 @@ class FactoryFragment : CBaseFragment(), FragmentListStatusListener {
         binding.tabLayout.setViewPager(binding.viewPager)
 
         // 首个标签默认选中样式
-        binding.tabLayout.getTitleView(0).setTextSize(0, CommonUtils.sp2px(18f))
-        binding.tabLayout.getTitleView(0).typeface = Typeface.DEFAULT_BOLD
-        binding.tabLayout.getTitleView(0).setTextColor(CommonUtils.getColor(R.color.color_FE1431))
+        if (binding.tabLayout.tabCount > 0) {
+            binding.tabLayout.getTitleView(0).setTextSize(0, CommonUtils.sp2px(18f))
+            binding.tabLayout.getTitleView(0).typeface = Typeface.DEFAULT_BOLD
+            binding.tabLayout.getTitleView(0).setTextColor(CommonUtils.getColor(R.color.color_FE1431))
+        }
 
         val tabCount = binding.tabLayout.tabCount
         // The other tabs get the unselected color. Later selections change size and weight here; the
@@ -140,9 +149,9 @@ class FactoryFragment : CBaseFragment(), FragmentListStatusListener {
         for (tab in 1 until tabCount) {
             binding.tabLayout.getTitleView(tab).setTextColor(CommonUtils.getColor(R.color.color_333333))
         }
-        // A new listener is added on each rebuild and none is removed, so listeners pile up on the
-        // same ViewPager.
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        // The listener from the previous rebuild is removed before a new one is added.
+        pageChangeListener?.let { binding.viewPager.removeOnPageChangeListener(it) }
+        pageChangeListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
@@ -169,7 +178,8 @@ class FactoryFragment : CBaseFragment(), FragmentListStatusListener {
 
             override fun onPageScrollStateChanged(state: Int) {
             }
-        })
+        }
+        binding.viewPager.addOnPageChangeListener(pageChangeListener!!)
     }
 
     companion object {
