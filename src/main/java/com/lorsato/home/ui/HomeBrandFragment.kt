@@ -58,6 +58,8 @@ class HomeBrandFragment : CBaseFragment(), FragmentListStatusListener {
     private var curPosition = 0
     private var scrollListener: ScrollListener? = null
     private var lastScrollOffset: Int = 0
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+    private var offsetChangedListener: AppBarLayout.OnOffsetChangedListener? = null
     private var isLogin = false
     private val appUserInfo: IAppUserInfo? by lazy { ServiceLocator.getAppUserInfo() }
 
@@ -335,16 +337,18 @@ class HomeBrandFragment : CBaseFragment(), FragmentListStatusListener {
 
         binding.viewPager.adapter = fragmentPagerAdapter
         binding.tabLayout.setViewPager(binding.viewPager)
-        binding.tabLayout.getTitleView(0).setTextSize(TypedValue.COMPLEX_UNIT_PX, CommonUtils.sp(18f).toFloat())
-        binding.tabLayout.getTitleView(0).typeface = Typeface.DEFAULT_BOLD
-        binding.tabLayout.getTitleView(0).setTextColor(CommonUtils.getColor(R.color.color_FE1431))
+        if (binding.tabLayout.tabCount > 0) {
+            binding.tabLayout.getTitleView(0).setTextSize(TypedValue.COMPLEX_UNIT_PX, CommonUtils.sp(18f).toFloat())
+            binding.tabLayout.getTitleView(0).typeface = Typeface.DEFAULT_BOLD
+            binding.tabLayout.getTitleView(0).setTextColor(CommonUtils.getColor(R.color.color_FE1431))
+        }
         for (i in 1 until binding.tabLayout.tabCount) {
             binding.tabLayout.getTitleView(i).setTextColor(CommonUtils.getColor(R.color.color_333333))
         }
-        // Each call to initTab adds one more page change listener and, below, one more offset
-        // listener without removing the earlier ones, so a repeated category load makes these
-        // handlers run more than once.
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        // Each call to initTab removes the page change listener and, below, the offset listener
+        // that it added before, so a repeated category load runs these handlers once.
+        pageChangeListener?.let { binding.viewPager.removeOnPageChangeListener(it) }
+        pageChangeListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -376,9 +380,10 @@ class HomeBrandFragment : CBaseFragment(), FragmentListStatusListener {
 
             override fun onPageScrollStateChanged(state: Int) {
             }
-        })
+        }.also { binding.viewPager.addOnPageChangeListener(it) }
 
-        binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+        offsetChangedListener?.let { binding.appBar.removeOnOffsetChangedListener(it) }
+        offsetChangedListener = AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             lastScrollOffset = verticalOffset
             notifyScroll(verticalOffset, false)
             // The top button shows only when the bar is fully collapsed, meaning |offset| >=
@@ -400,7 +405,7 @@ class HomeBrandFragment : CBaseFragment(), FragmentListStatusListener {
             } else if (Math.abs(verticalOffset) < appBarLayout.totalScrollRange) {
                 binding.stickyHeader.visibility = View.VISIBLE
             }
-        })
+        }.also { binding.appBar.addOnOffsetChangedListener(it) }
         // Always allow the app bar to be dragged
         binding.appBar.post {
             val baseBehavior = (binding.appBar.layoutParams as CoordinatorLayout.LayoutParams).behavior as AppBarLayout.Behavior
