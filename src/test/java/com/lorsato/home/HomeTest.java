@@ -274,6 +274,14 @@ public class HomeTest {
         list.smoothScrollToPosition(9);
         AppDriver.waitUntil("second page", () -> texts(all).contains("没有更多了"));
         assertEquals(12, list.getAdapter().getItemCount());
+        // Pulled to refresh, the tabs are built again and the new 全部 list loads its next page too.
+        ((SmartRefreshLayout) stall.getView()).autoRefresh();
+        AppDriver.waitUntil("new list", () -> shownPage(stall) != null && shownPage(stall).getView() != all
+                && texts(shownPage(stall).getView()).contains("满2件9折"));
+        View again = shownPage(stall).getView();
+        assertFalse(texts(again).contains("没有更多了"));
+        ((RecyclerView) ((ViewGroup) again).getChildAt(0)).smoothScrollToPosition(9);
+        AppDriver.waitUntil("second page after the refresh", () -> texts(again).contains("没有更多了"));
 
         // A category tab shows that category's stalls.
         AppDriver.click(stall.getView().findViewById(R.id.tab_layout), "男装");

@@ -60,6 +60,8 @@ class HomeFragment : CBaseFragment(), FragmentListStatusListener {
     private var isLogin = false
 
     private var fragmentPagerAdapter: FragmentPagerAdapter? = null
+    private var pagerGeneration = 0L
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     private var fragmentList = arrayListOf<HomeListFragment>()
     private var tabList = arrayListOf<String>()
@@ -291,6 +293,8 @@ class HomeFragment : CBaseFragment(), FragmentListStatusListener {
         curPosition = 0
         tabList.clear()
         fragmentList.clear()
+        widthList.clear()
+        val generation = ++pagerGeneration
         for (category in categoryList) {
             tabList.add(category.name)
             val listFragment = HomeListFragment.newInstance(category.key)
@@ -304,6 +308,10 @@ class HomeFragment : CBaseFragment(), FragmentListStatusListener {
 
             override fun getCount(): Int {
                 return fragmentList.size
+            }
+
+            override fun getItemId(position: Int): Long {
+                return (generation shl 32) + position
             }
 
             override fun getPageTitle(position: Int): CharSequence? {
@@ -358,7 +366,8 @@ class HomeFragment : CBaseFragment(), FragmentListStatusListener {
          * Reports the tabs visible before any scrolling.
          */
         exposureTab(0)
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageChangeListener?.let { binding.viewPager.removeOnPageChangeListener(it) }
+        pageChangeListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
 
@@ -388,7 +397,7 @@ class HomeFragment : CBaseFragment(), FragmentListStatusListener {
                     }
                 }
             }
-        })
+        }.also { binding.viewPager.addOnPageChangeListener(it) }
         /**
          * verticalOffset is 0 when fully expanded and -totalScrollRange when fully collapsed.
          * imageFirst is shown only in the fully collapsed state.
@@ -549,7 +558,7 @@ class HomeFragment : CBaseFragment(), FragmentListStatusListener {
 
         // The header height matches the bars that are shown: 34dp when the top index is visible,
         // 44dp + 34dp otherwise.
-        vm.indexTopVisible.observe(viewLifecycleOwner, Observer {
+        vm.indexTopVisible.observe(this, Observer {
             if (it) {
                 binding.refreshLayout.setHeaderHeightPx(CommonUtils.dpToPx(34f))
             } else {
