@@ -90,26 +90,26 @@ class HomeListFragment : CBaseFragment(), AutoTrackPage {
     }
 
     private fun subscribeUI() {
-        // These observers use the activity as owner, so they stay active while the activity lives,
+        // These observers use the fragment as owner, so they stay active while the fragment lives,
         // even between fragment views. subscribeUI runs only once per instance, guarded by
         // firstInit in onResume.
-        vm.listLiveData.observe(requireActivity()) {
+        vm.listLiveData.observe(this) {
             listAdapter.setData(it)
         }
 
-        vm.moreListLiveData.observe(requireActivity()) {
+        vm.moreListLiveData.observe(this) {
             listAdapter.addItems(it)
         }
 
-        vm.refreshingLiveData.observe(requireActivity()) {
+        vm.refreshingLiveData.observe(this) {
             fragmentListStatusListener?.onRefreshFinish(isFinish = it)
         }
 
-        vm.loadMoreIdleLiveData.observe(requireActivity()) {
+        vm.loadMoreIdleLiveData.observe(this) {
             fragmentListStatusListener?.loadMoreFinish(isFinish = it)
         }
 
-        vm.noMoreLiveData.observe(requireActivity()) {
+        vm.noMoreLiveData.observe(this) {
             fragmentListStatusListener?.onNoMore(noMore = it)
         }
         // The first load is started only after every observer is registered, so no early emission
@@ -136,9 +136,8 @@ class HomeListFragment : CBaseFragment(), AutoTrackPage {
         super.onActivityCreated(savedInstanceState)
         initViewModel()
         initView()
-        // This runs on every activity creation, so a recreated view subscribes again at its next
-        // resume.
-        firstInit = true
+        // Subscription happens once per instance at the first resume, so a recreated view does
+        // not subscribe again.
     }
 
     override fun onAttach(context: Context) {
