@@ -87,7 +87,7 @@ class BrandCategoryVm(application: Application) : CBaseViewModel(application) {
             refreshLoading.postValue(true)
             return
         }
-        loadBrandDetail(detail.key)
+        loadBrandDetail(currentKey)
     }
 
     private fun switchCategory(key: String) {
@@ -110,6 +110,7 @@ class BrandCategoryVm(application: Application) : CBaseViewModel(application) {
     private fun loadCategories() {
         addDisposable(repository.fetchBrandCategoryType2()
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .filter { checkResponse(it) }
             .map { it.entry!!.toCategoryModels() }
             .subscribe({
@@ -142,7 +143,7 @@ class BrandCategoryVm(application: Application) : CBaseViewModel(application) {
             .filter { checkResponse(it) }
             .map {
                 detail.noMore = it.noMore()
-                noMore.postValue(detail.noMore)
+                if (key == currentKey) noMore.postValue(detail.noMore)
                 it.entry!!.toExhibitionModels()
             }
             .subscribe({
@@ -156,7 +157,7 @@ class BrandCategoryVm(application: Application) : CBaseViewModel(application) {
                     detail.items.addAll(it)
                 }
                 details[key] = detail
-                itemsLiveData.postValue(detail.items)
+                if (key == currentKey) itemsLiveData.postValue(detail.items)
             }, {
                 showError(it)
             }))
