@@ -37,6 +37,7 @@ import com.lorsato.home.model.track.ActivityRightTrackModel
 import com.lorsato.home.model.track.RedEnvelopesTrackModel
 import com.lorsato.home.model.track.SearchLayoutTrackModel
 import com.lorsato.home.repository.HomeRepository
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -374,6 +375,7 @@ class HomeVm(application: Application) : CBaseViewModel(application) {
                 .subscribeOn(Schedulers.io())
                 .filter { isSuccess(it) }
                 .map { buildCategoryItems(it.entry!! as BrandCategoryBean) }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // The in-memory list is replaced only after a successful load, and
                     // selectCategory restyles these same objects. The LiveData receives a separate
