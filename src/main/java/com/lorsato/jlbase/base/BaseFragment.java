@@ -17,13 +17,13 @@ public class BaseFragment extends Fragment {
 
     /**
      * Returns null when the fragment has no activity, so callers must check. The model is shared
-     * with the activity, but only this fragment's lifecycle receives it.
+     * with the activity and is passed to the activity's lifecycle.
      */
     protected <T extends BaseViewModel> T getViewModelOfActivity(Class<T> clazz) {
         T viewModel = null;
         if (getActivity() != null) {
             viewModel = ViewModelProviders.of(getActivity()).get(clazz);
-            getLifecycle().addObserver(viewModel);
+            getActivity().getLifecycle().addObserver(viewModel);
         }
         return viewModel;
 

@@ -35,9 +35,8 @@ public class BaseViewModel extends AndroidViewModel implements DefaultLifecycleO
     }
 
     /**
-     * The composite is touched on the owner's destroy, not in onCleared. For an activity-scoped
-     * model registered from several fragments, the first destroyed owner triggers this for all of
-     * them.
+     * The composite is touched on the owner's destroy, not in onCleared. An activity-scoped model
+     * observes the activity, so its fragments' destroys leave it alone.
      */
     @Override
     public void onDestroy(LifecycleOwner owner) {
