@@ -52,9 +52,8 @@ class CoroutineResultCall<R : Any>(
     }
 
     override fun clone(): Call<CoroutineResult<R>> {
-        // The clone shares the same backing call instead of cloning it, so it carries that call's
-        // executed and canceled state.
-        return CoroutineResultCall(backingCall, successBodyType)
+        // The clone wraps a clone of the backing call, so it starts fresh and can be enqueued again.
+        return CoroutineResultCall(backingCall.clone(), successBodyType)
     }
 
     /**
