@@ -75,12 +75,13 @@ class AppUserInfoManager private constructor() {
     @SuppressLint("CheckResult")
     fun refreshUserInfo() {
         syncCookies()
+        val requested = synchronized(this) { appUserInfo }
         val apiService = RetrofitHelper.instance.createApiService(LoginApi::class.java)
         LoginRepository(apiService)
             .fetchUserInfo(CommonUtils.getUserInfoParam())
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .filter { isSuccess(it) }
-            .subscribe({ onUserInfoResponse(this, it) }, { onRefreshError(it) })
+            .subscribe({ synchronized(this) { if (appUserInfo === requested) onUserInfoResponse(this, it) } }, { onRefreshError(it) })
     }
 
     /**
