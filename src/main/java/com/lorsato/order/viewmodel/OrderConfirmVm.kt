@@ -331,7 +331,7 @@ class OrderConfirmVm(application: Application) : CBaseViewModel(application) {
             this.couponIds.addAll(couponIds)
         }
         // Throws if called before loadSettlement has set checkBean.
-        loadSettlement(checkBean!!, false, false)
+        loadSettlement(checkBean!!, false, addressModel.address.isNotEmpty())
     }
 
     //////////////////////生产订单相关/////////////////////////////////
