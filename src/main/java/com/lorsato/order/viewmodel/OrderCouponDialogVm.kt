@@ -102,6 +102,7 @@ class OrderCouponDialogVm(application: Application) : CBaseViewModel(application
     private fun loadSettlement(forceRequest: Boolean, useIds: List<Long>?) {
         addDisposable(
             repository.getSettlement(orderBean, forceRequest, useIds).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .filter { checkHttpResponse(it) }
                 .map { mapSettlement(it) }
                 .subscribe({
