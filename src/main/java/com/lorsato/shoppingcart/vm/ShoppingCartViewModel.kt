@@ -858,7 +858,12 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
         addDisposable(disposable)
     }
 
-    private fun isStatusOk(response: HttpResponse<*>) = response.status
+    private fun isStatusOk(response: HttpResponse<*>): Boolean {
+        if (response.status) return true
+        hideLoading()
+        showToast(response.message)
+        return false
+    }
 
     private fun onDeleteSuccess(response: HttpResponse<*>) {
         // After a successful delete the whole page is reloaded, so selection is restored through
@@ -874,8 +879,8 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
 
     private fun deleteItems(bean: DeleteBean) {
         showLoading()
-        // The ids go to getItemsInfo. A response whose status is false is filtered out, so neither
-        // success nor error runs and hideLoading is not called.
+        // The ids go to getItemsInfo. A response whose status is false is filtered out after
+        // hiding the loading indicator and showing its message.
         addDisposable(repository.getItemsInfo(bean.itemIdList)
             .subscribeOn(Schedulers.io())
             .filter { isStatusOk(it) }
