@@ -126,9 +126,11 @@ class TraceReporter {
             requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
             String filename = file.getName();
             // The key injects a multipart filename: index, current millis and the original
-            // extension, e.g. "0" + 1700000000000 + ".zip". A name without a dot would make
-            // substring throw.
-            params.put("fileUpload\"; filename=\"" + i + System.currentTimeMillis() + filename.substring(filename.lastIndexOf(".")), requestBody);
+            // extension, e.g. "0" + 1700000000000 + ".zip". A name without a dot gets no
+            // extension.
+            int dotIndex = filename.lastIndexOf(".");
+            String extension = dotIndex >= 0 ? filename.substring(dotIndex) : "";
+            params.put("fileUpload\"; filename=\"" + i + System.currentTimeMillis() + extension, requestBody);
         }
         params.put("deviceTypeId", RequestBody.create(null, deviceId));
         params.put("bizType", RequestBody.create(null, String.valueOf(bizType)));
