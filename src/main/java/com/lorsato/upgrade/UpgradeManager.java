@@ -154,6 +154,7 @@ public class UpgradeManager {
         LogUtil.d("busyStatus: " + busyStatus);
 
         if(busyStatus) {
+            onGetNewVersionListener = null;
             return;
         }
 
@@ -208,6 +209,11 @@ public class UpgradeManager {
 
         if (onGetNewVersionListener != null && listener != null) {
             onGetNewVersionListener = listener;
+
+            if (isChecking()) {
+                LogUtil.w("checking conflict+++++++");
+                return;
+            }
         } else if (onGetNewVersionListener == null && listener != null) { // 手动的
             onGetNewVersionListener = listener;
 
