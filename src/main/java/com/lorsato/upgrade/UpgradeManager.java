@@ -376,7 +376,7 @@ public class UpgradeManager {
                 }
                 setDownloadDialog(dialog);
             }
-            download(info.getToolUpgradeAttributes().getAndroidDownloadUrl(), info.getMd5());
+            download(info.getToolUpgradeAttributes() == null ? null : info.getToolUpgradeAttributes().getAndroidDownloadUrl(), info.getMd5());
         }
     }
 

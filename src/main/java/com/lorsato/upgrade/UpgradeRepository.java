@@ -104,7 +104,7 @@ class UpgradeRepository {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                LogUtil.e(">>> " + call.request().url().toString(), t);
+                LogUtil.e(">>> " + url, t);
                 callback.onError(HttpResponse.fail(t.getMessage()));
             }
         });

@@ -46,6 +46,9 @@ public class BaseVersionDialog extends Dialog {
 
 
     public String getDownloadUrl() {
+        if (versionInfo.getToolUpgradeAttributes() == null) {
+            return null;
+        }
         return versionInfo.getToolUpgradeAttributes().getAndroidDownloadUrl();
     }
 
