@@ -91,11 +91,17 @@ public class DownloadDialog extends AbstractDownloadDialog {
 
     @Override
     public void onDownloadProgress(long totalLength, long currentProgress) {
+        if (totalLength <= 0) {
+            // Unknown size: show an indeterminate bar and the bytes received so far.
+            progressBar.setIndeterminate(true);
+            tvPercent.setText(StringUtil.getFormatSize(currentProgress));
+            return;
+        }
+        progressBar.setIndeterminate(false);
         // Casts to int, so sizes above Integer.MAX_VALUE bytes would wrap the bar.
         progressBar.setMax((int) totalLength);
         progressBar.setProgress((int) currentProgress);
-        // Example: 512 of 2048 bytes gives 25%. A totalLength of 0 throws ArithmeticException, and
-        // -1 gives a negative percent.
+        // Example: 512 of 2048 bytes gives 25%. totalLength is positive here.
         tvPercent.setText(String.format(Locale.CHINA, "%d%%", (long) currentProgress * 100 / totalLength));
         // Fills the size here when onDownloadStart did not set it.
         if (tvInfo.getText().toString().isEmpty()) {
