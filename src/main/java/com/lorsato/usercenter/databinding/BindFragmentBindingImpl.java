@@ -139,7 +139,7 @@ public class BindFragmentBindingImpl extends BindFragmentBinding implements com.
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.viewModel == variableId) {
             setViewModel((BindVm) variable);
-        } else if (BR.listener != variableId) {
+        } else if (BR.presenter != variableId) {
             return false;
         } else {
             setPresenter((BindFragment.BindListener) variable);
@@ -155,7 +155,7 @@ public class BindFragmentBindingImpl extends BindFragmentBinding implements com.
             // presenter field at click time instead.
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(BR.listener);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
