@@ -29,10 +29,10 @@ public class TipDialogFragmentBindingImpl extends TipDialogFragmentBinding {
 
     static {
         sIncludes = null;
-        // iv_icon and tv_name carry no binding expression and are found by id at indices 3 and 4.
+        // iv_icon and tv_title carry no binding expression and are found by id at indices 3 and 4.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_icon, 3);
-        sViewsWithIds.put(R.id.tv_name, 4);
+        sViewsWithIds.put(R.id.tv_title, 4);
     }
 
     public TipDialogFragmentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
