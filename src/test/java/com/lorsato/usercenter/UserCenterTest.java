@@ -265,10 +265,17 @@ public class UserCenterTest {
 
     @Test
     public void loggedOutTheMinePageAsksToLogInAndSettingsRouteToLogin() {
-        TestLogin.logOut();
+        TestLogin.as("13800000001");
         RecyclerView mine = openMineTab();
+        String id = "ID：" + ServiceLocator.INSTANCE.getAppUserInfo().getId();
+        AppDriver.waitUntil("balance", () -> AppDriver.texts(row(mine, UserInfoItemBinding.class).getRoot()).contains("500"));
+        TestLogin.logOut();
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) mine.getParent()).autoRefresh();
         String login = AppDriver.app().getString(R.string.usercenter_login);
         AppDriver.waitUntil("login prompt", () -> AppDriver.texts(mine).contains(login));
+        // Nothing of the user who logged out stays on the page.
+        assertFalse(AppDriver.texts(mine).contains(id));
+        assertFalse(AppDriver.texts(row(mine, UserInfoItemBinding.class).getRoot()).contains("500"));
         row(mine, UserInfoItemBinding.class).settingIcon.performClick();
         Intent next = shadowOf(AppDriver.app()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());

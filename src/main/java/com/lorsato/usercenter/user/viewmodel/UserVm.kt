@@ -71,8 +71,10 @@ class UserVm(application: Application) : CBaseViewModel(application){
             loadOrderCount()
             loadNewUserCoupon()
         } else {
-            // When logged out, only the user name is replaced with the login prompt. The user id,
-            // head url and the counts from any earlier session stay in pageModels.
+            // When logged out, the user fields and order counts are reset to their defaults and
+            // the user name is replaced with the login prompt.
+            pageModels.userInfo = UserInfoVhModel()
+            pageModels.order = UserOrderVhModel()
             pageModels.userInfo.userName = getString(R.string.usercenter_login)
         }
         // This posts right away, so the user section shows before any request returns. Each loader
@@ -395,9 +397,9 @@ class UserVm(application: Application) : CBaseViewModel(application){
     fun isLoggedIn() = ServiceLocator.getAppUserInfo()?.isLogin() ?: false
 
     class UserPageModels(
-        val userInfo: UserInfoVhModel = UserInfoVhModel(),
+        var userInfo: UserInfoVhModel = UserInfoVhModel(),
         val banner: UserAdBannerVhModel = UserAdBannerVhModel(),
-        val order: UserOrderVhModel = UserOrderVhModel(),
+        var order: UserOrderVhModel = UserOrderVhModel(),
         val activity: UserActivityVhModel = UserActivityVhModel(),
         val menuList: UserMenuConfigVhModel = UserMenuConfigVhModel(),
         val bottom: UseEmptyBottomVhModel = UseEmptyBottomVhModel()
