@@ -37,14 +37,8 @@ public class CookieUtil {
             // written as an expires date.
             sbCookie.append("expires=").append(HttpDateUtil.format(new Date(cookie.expiresAt())));
             String cookieValue = sbCookie.toString();
-            // Splitting on ';' sends name=value and expires=... as separate setCookie calls, so a
-            // value containing ';' is cut into pieces.
-            String[] singleCookies = cookieValue.split(";");
-            for (String cookieS : singleCookies) {
-                if (!TextUtils.isEmpty(cookieS)) {
-                    cookieManager.setCookie(domain, cookieS);
-                }
-            }
+            // name=value and its expires attribute are sent together in one setCookie call.
+            cookieManager.setCookie(domain, cookieValue);
         }
     }
 
@@ -68,13 +62,8 @@ public class CookieUtil {
             // Every pair is also written under this fixed domain, in addition to the cookie's own
             // domain.
             String compatHost = ".compat-host.example";
-            String[] singleCookies = cookieValue.split(";");
-            for (String cookieS : singleCookies) {
-                if (!TextUtils.isEmpty(cookieS)) {
-                    cookieManager.setCookie(domain, cookieS);
-                    cookieManager.setCookie(compatHost, cookieS);
-                }
-            }
+            cookieManager.setCookie(domain, cookieValue);
+            cookieManager.setCookie(compatHost, cookieValue);
 
         }
     }
