@@ -57,12 +57,13 @@ public class StringUtil {
      */
     public static SpannableString setHighLightKeyWord(final int color, final String text, final String keyWord) {
         SpannableString spannableString = new SpannableString(text);
-        // keyWord is compiled as a regex, so characters such as '.', '+' or '(' act as operators,
-        // and an invalid pattern throws PatternSyntaxException.
-        final Pattern pattern = Pattern.compile(keyWord);
+        // keyWord is matched as literal text, so characters such as '.', '+' or '(' match themselves.
+        if (TextUtils.isEmpty(keyWord)) {
+            return spannableString;
+        }
+        final Pattern pattern = Pattern.compile(Pattern.quote(keyWord));
         final Matcher matcher = pattern.matcher(spannableString);
-        // Every match is colored, not only the first; an empty keyword matches zero-length spans
-        // at each position.
+        // Every match is colored, not only the first; an empty keyword leaves the text unhighlighted.
         while (matcher.find()) {
             spannableString.setSpan(new ForegroundColorSpan(color), matcher.start(), matcher.end(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -129,7 +130,10 @@ public class StringUtil {
                                                        final String... keyWord) {
         // Each keyword is applied in turn; overlapping matches receive stacked spans.
         for (String word : keyWord) {
-            final Pattern pattern = Pattern.compile(word);
+            if (TextUtils.isEmpty(word)) {
+                continue;
+            }
+            final Pattern pattern = Pattern.compile(Pattern.quote(word));
             final Matcher matcher = pattern.matcher(spannableString);
             while (matcher.find()) {
                 spannableString.setSpan(new ForegroundColorSpan(color), matcher.start(), matcher.end(),
