@@ -2,6 +2,7 @@ package com.lorsato.utils.data;
 
 import com.lorsato.utils.common.LogUtil;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -31,8 +32,14 @@ public class ListUtil {
         if (size1 != size2) {
             return false;
         }
-        // This is a set-like comparison that ignores order and counts, so [a,a,b] equals [a,b,b].
-        return list1.containsAll(list2);
+        // This comparison ignores order but respects counts, so [a,a,b] does not equal [a,b,b].
+        List<E> rest = new ArrayList<>(list2);
+        for (E e : list1) {
+            if (!rest.remove(e)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**
