@@ -56,17 +56,24 @@ public class ZipUtil {
                 String dstCanonicalPath = dstDir.getCanonicalPath() + File.separator;
                 FileOutputStream fos;
                 while ((zipEntry = zipIn.getNextEntry()) != null) {
-                    // Directory entries such as "a/" become a File that FileOutputStream fails to
-                    // open, which sets hasError.
+                    // Directory entries such as "a/" are created as directories and not written as files.
                     unzipFilePath = dstPath + zipEntry.getName();
                     File unzipFile = new File(unzipFilePath);
                     if (!unzipFile.getCanonicalPath().startsWith(dstCanonicalPath)) {
                         throw new IOException("Zip entry is outside of the target dir: " + zipEntry.getName());
                     }
+                    if (zipEntry.isDirectory()) {
+                        if (!unzipFile.isDirectory() && !unzipFile.mkdirs()) {
+                            hasError = true;
+                            break;
+                        }
+                        continue;
+                    }
                     File dir = unzipFile.getParentFile();
                     if (!dir.exists() && !dir.mkdirs()) {
-                        // If a parent directory cannot be made, extraction stops early yet still
-                        // reports success.
+                        // If a parent directory cannot be made, extraction stops early and
+                        // reports failure.
+                        hasError = true;
                         break;
                     }
                     fos = new FileOutputStream(unzipFile);
