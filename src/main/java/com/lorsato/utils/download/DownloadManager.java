@@ -534,7 +534,7 @@ public class DownloadManager {
 
     /**
      * Drops the query after the last '?' when it is not at position 0. The name runs from the last
-     * '/' up to the last '!', or to the end if there is none. For "a/b/c.png!x?y=1" this gives
+     * '/' up to the last '!', or to the end if there is none after it. For "a/b/c.png!x?y=1" this gives
      * "c.png".
      */
     public static String getFileNameFromUrl(String url) {
@@ -545,9 +545,9 @@ public class DownloadManager {
 
         int slashIndex = url.lastIndexOf("/");
         int dotIndex = url.lastIndexOf("!");
-        int end = dotIndex == -1 ? url.length() : dotIndex;
-        // If '!' comes before the last '/', the start index passes the end and substring throws
-        // StringIndexOutOfBoundsException.
+        int end = dotIndex <= slashIndex ? url.length() : dotIndex;
+        // A '!' that comes before the last '/' is ignored, so the name runs to the end of the
+        // url.
         return url.substring(slashIndex + 1, end);
     }
 
