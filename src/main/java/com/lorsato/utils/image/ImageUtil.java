@@ -89,6 +89,7 @@ public class ImageUtil {
                     FileOutputStream(file));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         }
         // Always writes JPEG at quality 80, whatever extension the target file has.
         bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
