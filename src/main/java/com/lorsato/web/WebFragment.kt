@@ -1,6 +1,7 @@
 package com.lorsato.web
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
@@ -172,7 +173,12 @@ class WebFragment : BaseWebViewFragment() {
     /** 交给系统看图 */
     override fun previewImage(imgUrls: Array<String>, index: Int) {
         val url = imgUrls.getOrNull(index) ?: return
-        mainHandler.post { startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), "image/*")) }
+        mainHandler.post {
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), "image/*"))
+            } catch (e: ActivityNotFoundException) {
+            }
+        }
     }
 
     /** 交给系统播放器 */
