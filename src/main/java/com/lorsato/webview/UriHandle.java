@@ -51,7 +51,12 @@ final class UriHandle {
                     result = getFilePath(context, contentUri, "_id=?", new String[]{id});
                 }
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                long id = ContentUris.parseId(uri);
+                long id;
+                try {
+                    id = ContentUris.parseId(uri);
+                } catch (NumberFormatException e) {
+                    return result;
+                }
                 uri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), id);
                 result = getFilePath(context, uri, null, null);
             }
