@@ -123,6 +123,6 @@ public class AddressUtils {
     }
     in.close();
     BigInteger bigInt = new BigInteger(1, digest.digest());
-    return bigInt.toString(16);
+    return String.format("%032x", bigInt);
   }
 }
