@@ -49,6 +49,8 @@ public abstract class AbstractCountdown {
      */
     private synchronized void start(long millisInFuture){
         isStop = false;
+        isPause = false;
+        handler.removeMessages(1);
 
         if (millisInFuture <= 0) {
             onFinish();
