@@ -146,6 +146,7 @@ public class JlHorizontalProgressbar extends View {
         canvas.drawRoundRect(rectF, progressHeight, progressHeight, paint);
         //Step3
         paint.setXfermode(null);
+        paint.setShader(null);
         paint.setColor(radiusColor);
         canvas.drawCircle(radius + progress * (getWidth() - 2 * radius), radius + backgroundHeight / 2, radius, paint);
 
