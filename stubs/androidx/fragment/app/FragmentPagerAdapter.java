@@ -53,9 +53,8 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
     }
 
     /**
-     * Attaches the fragment kept under this page's tag, or adds getItem(position). When getItem
-     * now returns another instance than the kept one (the caller rebuilt its fragment list), the
-     * kept one is removed and the new one added.
+     * Attaches the fragment kept under this page's tag (made from getItemId), or adds
+     * getItem(position) when none is kept.
      */
     @NonNull
     @Override
@@ -65,14 +64,11 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
         }
         final long itemId = getItemId(position);
         String name = makeFragmentName(container.getId(), itemId);
-        Fragment kept = mFragmentManager.findFragmentByTag(name);
-        Fragment fragment = getItem(position);
-        if (kept == fragment) {
+        Fragment fragment = mFragmentManager.findFragmentByTag(name);
+        if (fragment != null) {
             mCurTransaction.attach(fragment);
         } else {
-            if (kept != null) {
-                mCurTransaction.remove(kept);
-            }
+            fragment = getItem(position);
             mCurTransaction.add(container.getId(), fragment, name);
         }
         if (fragment != mCurrentPrimaryItem) {
