@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.home.binding.BannerItemVhBindingImpl;
 import com.lorsato.home.binding.BrandCategoryFragmentBindingImpl;
-import com.lorsato.home.binding.BrandCategoryVhBinding2;
+import com.lorsato.home.binding.BrandCategoryVhBindingImpl;
 import com.lorsato.home.binding.BrandCouponTagVhBinding;
 import com.lorsato.home.binding.BrandTagItemBindingImpl;
 import com.lorsato.home.binding.CategoryItemVhBinding;
@@ -21,7 +21,7 @@ import com.lorsato.home.binding.HomeBrandFragmentBinding;
 import com.lorsato.home.binding.HomeBrandIconItemBinding;
 import com.lorsato.home.binding.HomeBrandListBindingImpl;
 import com.lorsato.home.binding.HomeCommandAlertFragmentBindingImpl;
-import com.lorsato.home.binding.HomeFragmentBinding2;
+import com.lorsato.home.binding.HomeFragmentBindingImpl;
 import com.lorsato.home.binding.HomeItemParkIconBinding;
 import com.lorsato.home.binding.HomeItemSearchTagBinding;
 import com.lorsato.home.binding.HomeItemStallGoodsBinding;
@@ -174,9 +174,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_HOMEBRANDCATEGORYITEM: {
           if ("layout/home_brand_category_item_0".equals(tag)) {
-            // Class names need not follow the layout name; this layout binds to
-            // BrandCategoryVhBinding2.
-            return new BrandCategoryVhBinding2(bindingComponent, view);
+            // This layout binds to BrandCategoryVhBindingImpl.
+            return new BrandCategoryVhBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for home_brand_category_item is invalid. Received: " + tag);
         }
@@ -242,7 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_HOMEFRAGMENT: {
           if ("layout/home_fragment_0".equals(tag)) {
-            return new HomeFragmentBinding2(bindingComponent, view);
+            return new HomeFragmentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for home_fragment is invalid. Received: " + tag);
         }

@@ -23,7 +23,7 @@ import com.lorsato.order.databinding.OrderStallBottomVhBinding;
 import com.lorsato.order.databinding.OrderSubsidyFragmentBindingImpl;
 import com.lorsato.order.databinding.OrderTopNoticeVhBindingImpl;
 import com.lorsato.order.databinding.RecommendActivityItemBindingImpl;
-import com.lorsato.order.databinding.RecommendActivityItemBindingImpl2;
+import com.lorsato.order.databinding.RecommendActivityNNItemBindingImpl;
 import com.lorsato.order.databinding.RecommendNormalItemBindingImpl;
 import com.lorsato.order.databinding.RecommendRedVhBindingImpl;
 import com.lorsato.order.databinding.StallGoodsBinding;
@@ -195,7 +195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  16: {
           if ("layout/order_recommend_activity_nn_item_0".equals(tag)) {
-            return new RecommendActivityItemBindingImpl2(bindingComponent, view);
+            return new RecommendActivityNNItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for order_recommend_activity_nn_item is invalid. Received: " + tag);
         }

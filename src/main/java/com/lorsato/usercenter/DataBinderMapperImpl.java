@@ -19,12 +19,12 @@ import com.lorsato.usercenter.databinding.UserActivityItemBindingImpl;
 import com.lorsato.usercenter.databinding.UserAdBannerItemBindingImpl;
 import com.lorsato.usercenter.databinding.UserAdBannerPagerBindingImpl;
 import com.lorsato.usercenter.databinding.UserDiyBannerBindingImpl;
-import com.lorsato.usercenter.databinding.UserFragmentBinding2;
+import com.lorsato.usercenter.databinding.UserFragmentBindingImpl;
 import com.lorsato.usercenter.databinding.UserInfoFragmentBindingImpl;
 import com.lorsato.usercenter.databinding.UserInfoItemBindingImpl;
 import com.lorsato.usercenter.databinding.UserMenuConfigVhBindingImpl;
 import com.lorsato.usercenter.databinding.UserMenuItemVhBindingImpl;
-import com.lorsato.usercenter.databinding.UserOrderVhBinding2;
+import com.lorsato.usercenter.databinding.UserOrderVhBindingImpl;
 import com.lorsato.usercenter.databinding.UserRankItemBindingImpl;
 import com.lorsato.usercenter.databinding.PlaceholderBindingImpl;
 
@@ -147,11 +147,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for usercenter_edit_name_fragment is invalid. Received: " + tag);
         }
-        // The class for this layout does not follow the BindingImpl naming of the others. It is
-        // used exactly as named.
+        // This layout binds to UserFragmentBindingImpl.
         case  LAYOUT_USERCENTERFRAGMENT: {
           if ("layout/usercenter_fragment_0".equals(tag)) {
-            return new UserFragmentBinding2(component, view);
+            return new UserFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for usercenter_fragment is invalid. Received: " + tag);
         }
@@ -233,7 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_USERCENTERUSERORDER: {
           if ("layout/usercenter_user_order_0".equals(tag)) {
-            return new UserOrderVhBinding2(component, view);
+            return new UserOrderVhBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for usercenter_user_order is invalid. Received: " + tag);
         }

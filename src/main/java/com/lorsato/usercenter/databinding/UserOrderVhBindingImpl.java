@@ -18,7 +18,7 @@ import com.lorsato.usercenter.generated.callback.OnClickListener;
  * Binds the order-status row. Five tappable cells each report their own event to the listener,
  * along with the current model.
  */
-public class UserOrderVhBinding2 extends UserOrderVhBinding implements OnClickListener.ClickCallback {
+public class UserOrderVhBindingImpl extends UserOrderVhBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -73,10 +73,10 @@ public class UserOrderVhBinding2 extends UserOrderVhBinding implements OnClickLi
      */
     private long mDirtyFlags = -1L;
 
-    public UserOrderVhBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public UserOrderVhBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private UserOrderVhBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private UserOrderVhBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no LiveData or observable fields, so the local field count is 0 and
         // onFieldChange always returns false.
         super(bindingComponent, root, 0

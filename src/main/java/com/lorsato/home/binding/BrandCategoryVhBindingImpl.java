@@ -14,7 +14,7 @@ import com.lorsato.home.R;
  * Binds a brand category row: the selected and unselected labels show the same description, and
  * which of them (plus the indicator) is hidden follows model.select.
  */
-public class BrandCategoryVhBinding2 extends BrandCategoryVhBinding implements com.lorsato.home.generated.callback.OnClickListener.ClickHandler {
+public class BrandCategoryVhBindingImpl extends BrandCategoryVhBinding implements com.lorsato.home.generated.callback.OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,12 +36,12 @@ public class BrandCategoryVhBinding2 extends BrandCategoryVhBinding implements c
     @Nullable
     private final android.view.View.OnClickListener clickCallback;
 
-    public BrandCategoryVhBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public BrandCategoryVhBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is the number of views in the layout; bindings[0..3] below rely on that count and
         // order.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private BrandCategoryVhBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BrandCategoryVhBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing here is observed, so only the setters mark bindings dirty.
         super(bindingComponent, root, 0
             );

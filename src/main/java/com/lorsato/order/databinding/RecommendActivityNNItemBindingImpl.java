@@ -25,7 +25,7 @@ import com.lorsato.widget.roundframelayout.JlRoundFrameLayout;
  * forwards item and collection taps to the listener. Dirty bits: 0x1 = item, 0x2 = listener, 0x4 =
  * full rebind.
  */
-public class RecommendActivityItemBindingImpl2 extends RecommendActivityNNItemBinding implements OnClickListener.ClickHandler {
+public class RecommendActivityNNItemBindingImpl extends RecommendActivityNNItemBinding implements OnClickListener.ClickHandler {
 
     /**
      * No included layouts and no id-only views, so every bound view is a tagged view that
@@ -61,12 +61,12 @@ public class RecommendActivityItemBindingImpl2 extends RecommendActivityNNItemBi
      */
     private long dirtyFlags = -1;
 
-    public RecommendActivityItemBindingImpl2(DataBindingComponent bindingComponent, View root) {
+    public RecommendActivityNNItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 16 is the size of the bindings array. It must match the highest index read below (15)
         // plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private RecommendActivityItemBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecommendActivityNNItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, because nothing in this layout is observable, which is why onFieldChange
         // always returns false.
         super(bindingComponent, root, 0

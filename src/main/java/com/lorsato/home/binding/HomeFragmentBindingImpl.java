@@ -19,7 +19,7 @@ import com.lorsato.home.generated.callback.OnClickListener;
  * numbers are listed at the end of the class.
  */
 @SuppressWarnings("unchecked")
-public class HomeFragmentBinding2 extends HomeFragmentBinding implements OnClickListener.ClickHandler  {
+public class HomeFragmentBindingImpl extends HomeFragmentBinding implements OnClickListener.ClickHandler  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
@@ -73,12 +73,12 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements OnClick
     private final View.OnClickListener scrollTopClickListener;
     private final View.OnClickListener waistBannerClickListener;
 
-    public HomeFragmentBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public HomeFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills the 31-slot array from the view tree. The private constructor then
         // casts each slot by index, so the indices here and in VIEWS_WITH_IDS must stay in step.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 31, INCLUDES, VIEWS_WITH_IDS));
     }
-    private HomeFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 19 is the number of LiveData registration slots, 0 to 18, which match the cases in
         // onFieldChange.
         super(bindingComponent, root, 19

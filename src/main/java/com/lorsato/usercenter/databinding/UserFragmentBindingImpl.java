@@ -17,7 +17,7 @@ import com.lorsato.usercenter.generated.callback.OnClickListener;
  * Binds the user header layout to a UserVm and a HeaderEventListener, and routes the two icon
  * clicks back through onClick2.
  */
-public class UserFragmentBinding2 extends UserFragmentBinding implements OnClickListener.ClickCallback {
+public class UserFragmentBindingImpl extends UserFragmentBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,10 +43,10 @@ public class UserFragmentBinding2 extends UserFragmentBinding implements OnClick
      */
     private long mDirtyFlags = -1L;
 
-    public UserFragmentBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public UserFragmentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private UserFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private UserFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields: slot 0 is loading and slot 1 is title,
         // matching the cases in onFieldChange.
         super(bindingComponent, root, 2
