@@ -10,7 +10,7 @@ import com.lorsato.autotrack.AutoTrackManager
 import com.lorsato.common.R
 import com.lorsato.common.helper.ActivityLimitManager
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.upgrade.UpgradeDialogFactory2
+import com.lorsato.common.upgrade.AppUpgradeDialogFactory
 import com.lorsato.common.utils.CommonUtils
 import com.lorsato.common_service.locator.ServiceLocator
 import com.lorsato.common_service.router.RouterHelper
@@ -67,7 +67,7 @@ open class LorsatoApp : Application() {
             .setAppName(APP_NAME)
             .setCurrentVersion(version)
             .setFileProviderAuthority("$packageName.fileProvider")
-            .setDialogFactory(UpgradeDialogFactory2())
+            .setDialogFactory(AppUpgradeDialogFactory())
         TraceManager.init(this, retrofit)
         // init 即上报上次保存的行为：先带上缓存的登录用户
         AutoTrackManager.getInstance().setUserId(ServiceLocator.getAppUserInfo()?.id)

@@ -9,7 +9,7 @@ import com.lorsato.upgrade.factory.IDialogFactory
 /**
  * @desc: 升级弹窗工厂
  */
-class UpgradeDialogFactory2 : IDialogFactory {
+class AppUpgradeDialogFactory : IDialogFactory {
 
     override fun createDownloadDialog(context: Context): AbstractDownloadDialog {
         return UpgradeProgressDialog(context)
