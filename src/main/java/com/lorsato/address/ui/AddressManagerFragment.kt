@@ -99,7 +99,7 @@ class AddressManagerFragment : CBaseFragment() {
                 vm.deleteAddress(id)
                 dialog.dismissDialog()
             }
-            dialog.show2()
+            dialog.show()
 
         }
 

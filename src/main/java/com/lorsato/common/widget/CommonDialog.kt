@@ -15,7 +15,7 @@ class CommonDialog(context: Context) {
     private val dialog : CustomDialog by lazy {
         CustomDialog.Builder(context)
                 .setContentLayout(R.layout.common_dialog_common)
-                .setCancelOnTouchOutside2(true)
+                .setCancelOnTouchOutside(true)
                 .build()
     }
 
@@ -64,7 +64,7 @@ class CommonDialog(context: Context) {
     }
 
     /**
-     * Only dismisses when showing, so calling this twice or before show2 does nothing.
+     * Only dismisses when showing, so calling this twice or before show does nothing.
      */
     fun dismissDialog() {
         if (dialog.isShowing) {
@@ -93,7 +93,7 @@ class CommonDialog(context: Context) {
         tvTitle?.setText(title)
     }
 
-    fun show2() {
+    fun show() {
         dialog?.show()
     }
 

@@ -38,7 +38,7 @@ class CustomDialog : Dialog {
         /**
          * 是否点击外部关闭弹窗
          */
-        fun setCancelOnTouchOutside2(cancelOnTouchOutside: Boolean): Builder {
+        fun setCancelOnTouchOutside(cancelOnTouchOutside: Boolean): Builder {
             this.cancelOnTouchOutside = cancelOnTouchOutside
             return this
         }

@@ -104,7 +104,7 @@ class ShoppingCartFragment : CBaseFragment(), IFragmentOnBackPress, Refreshable 
             dialog.dismissDialog()
             onConfirm()
         })
-        dialog.show2()
+        dialog.show()
     }
 
     private fun deleteSelected() {
