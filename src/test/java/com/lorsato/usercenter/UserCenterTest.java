@@ -213,8 +213,8 @@ public class UserCenterTest {
         shadowOf(settings).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
                 new Intent().setData(android.net.Uri.fromFile(image)));
 
-        AppDriver.waitUntil("new avatar", () -> ServiceLocator.INSTANCE.getAppUserInfo().getAvatar2().contains("/files/img-"));
-        String file = ServiceLocator.INSTANCE.getAppUserInfo().getAvatar2().replaceAll(".*/files/", "");
+        AppDriver.waitUntil("new avatar", () -> ServiceLocator.INSTANCE.getAppUserInfo().getAvatar().contains("/files/img-"));
+        String file = ServiceLocator.INSTANCE.getAppUserInfo().getAvatar().replaceAll(".*/files/", "");
         assertTrue(AppDriver.backend().log().contains("imgUpload " + file + " 7 bytes user=" + ServiceLocator.INSTANCE.getAppUserInfo().getId()));
         // The page shows the new avatar: its image is fetched from the backend.
         AppDriver.waitUntil("preview loaded", () -> AppDriver.backend().log().stream().anyMatch(l -> l.startsWith("GET /files/" + file)));
@@ -229,8 +229,8 @@ public class UserCenterTest {
         assertEquals("/cache/" + output.getLastPathSegment(), output.getPath());
         java.nio.file.Files.write(new java.io.File(settings.getCacheDir(), output.getLastPathSegment()).toPath(), new byte[]{1, 2, 3, 4, 5});
         shadowOf(settings).receiveResult(shoot.intent, android.app.Activity.RESULT_OK, null);
-        AppDriver.waitUntil("photo avatar", () -> !ServiceLocator.INSTANCE.getAppUserInfo().getAvatar2().endsWith(file));
-        assertTrue(AppDriver.backend().log().contains("imgUpload " + ServiceLocator.INSTANCE.getAppUserInfo().getAvatar2().replaceAll(".*/files/", "")
+        AppDriver.waitUntil("photo avatar", () -> !ServiceLocator.INSTANCE.getAppUserInfo().getAvatar().endsWith(file));
+        assertTrue(AppDriver.backend().log().contains("imgUpload " + ServiceLocator.INSTANCE.getAppUserInfo().getAvatar().replaceAll(".*/files/", "")
                 + " 5 bytes user=" + ServiceLocator.INSTANCE.getAppUserInfo().getId()));
     }
 

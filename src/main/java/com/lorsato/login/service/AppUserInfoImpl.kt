@@ -22,9 +22,9 @@ class AppUserInfoImpl : IAppUserInfo {
 
     override fun getName(): String = AppUserInfoManager.instance.getAppUserInfo().name
 
-    override fun getMobile2(): String = AppUserInfoManager.instance.getAppUserInfo().mobile
+    override fun getMobile(): String = AppUserInfoManager.instance.getAppUserInfo().mobile
 
-    override fun getAvatar2(): String = AppUserInfoManager.instance.getAppUserInfo().avatar
+    override fun getAvatar(): String = AppUserInfoManager.instance.getAppUserInfo().avatar
 
     override fun refresh() {
         AppUserInfoManager.instance.refreshUserInfo()
@@ -34,7 +34,7 @@ class AppUserInfoImpl : IAppUserInfo {
         AppUserInfoManager.instance.logout()
     }
 
-    override fun getPayOrderOpenId2(): String {
+    override fun getPayOrderOpenId(): String {
         return AppUserInfoManager.instance.getAppUserInfo().payOrderOpenId
     }
 }

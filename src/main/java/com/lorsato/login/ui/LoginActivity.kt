@@ -85,10 +85,10 @@ class LoginActivity : CBaseActivity() {
         AppUserInfoManager.instance.refreshUserInfo()
         vm.refreshUserInfo()
         val app = LorsatoApp.getApplication()
-        PushUtils.bindAlias(app, user?.mobile2.toString(), object : PushUtils.MessageListener {
+        PushUtils.bindAlias(app, user?.mobile.toString(), object : PushUtils.MessageListener {
             override fun onMessage(isSuccess: Boolean, message: String) {
                 if (isSuccess) {
-                    PushUtils.uploadDeviceToken(app, user?.id.toString(), user?.mobile2.toString(),
+                    PushUtils.uploadDeviceToken(app, user?.id.toString(), user?.mobile.toString(),
                         LorsatoApp.getApp().mDeviceToken, EmptyMessageListener())
                 }
             }

@@ -259,10 +259,10 @@ class PhoneCodeVm(application: Application) : CBaseViewModel(application) {
         AppUserInfoManager.instance.refreshUserInfo()
 
         // deviceToken绑定
-        PushUtils.bindAlias(LorsatoApp.getApplication(), userInfo?.mobile2.toString(), object : PushUtils.MessageListener {
+        PushUtils.bindAlias(LorsatoApp.getApplication(), userInfo?.mobile.toString(), object : PushUtils.MessageListener {
             override fun onMessage(isSuccess: Boolean, message: String) {
                 if (isSuccess) {
-                    uploadDeviceToken(userInfo?.id.toString(), userInfo?.mobile2.toString())
+                    uploadDeviceToken(userInfo?.id.toString(), userInfo?.mobile.toString())
                 }
             }
         })

@@ -135,7 +135,7 @@ class OrderConfirmVm(application: Application) : CBaseViewModel(application) {
             token = bean.pageToken ?: ""
             crossType = 1
             appId = "WECHAT_APP_ID"
-            payOrderOpenId = userInfo?.payOrderOpenId2 ?: ""
+            payOrderOpenId = userInfo?.payOrderOpenId ?: ""
             openId = payOrderOpenId
             val payItemList = mutableListOf<PayItemBean>()
             bean.settlementSupplierItemDTOs?.forEach {

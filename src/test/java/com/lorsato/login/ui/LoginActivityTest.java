@@ -88,7 +88,7 @@ public class LoginActivityTest {
         LoginActivity activity = oneKeyLogin("13800000009");
         IAppUserInfo user = ServiceLocator.INSTANCE.getAppUserInfo();
         assertTrue(user.isLogin());
-        assertEquals("13800000009", user.getMobile2());
+        assertEquals("13800000009", user.getMobile());
         // The main screen, and the new-user page that the jump link opens, in either order.
         List<String> started = new ArrayList<>();
         AppDriver.waitUntil("main and new-user page", () -> {

@@ -12,13 +12,13 @@ public interface IAppUserInfo extends IProvider {
 
     String getName();
 
-    String getMobile2();
+    String getMobile();
 
-    String getAvatar2();
+    String getAvatar();
 
     void refresh();
 
     void logout();
 
-    String getPayOrderOpenId2();
+    String getPayOrderOpenId();
 }

@@ -23,8 +23,8 @@ class SettingHomeVm(application: Application) : CBaseViewModel(application) {
     fun load() {
         val user = ServiceLocator.getAppUserInfo()
         textFirst.value = user?.name ?: ""
-        textThird.value = user?.mobile2 ?: ""
-        textFourth.value = (user?.avatar2 ?: "").toImageUrl()
+        textThird.value = user?.mobile ?: ""
+        textFourth.value = (user?.avatar ?: "").toImageUrl()
         textSecond.value = formatSize(sizeOf(app.cacheDir))
     }
 

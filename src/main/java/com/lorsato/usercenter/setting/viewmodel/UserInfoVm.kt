@@ -26,7 +26,7 @@ class UserInfoVm(application: Application) : CBaseViewModel(application) {
     fun load() {
         val user = ServiceLocator.getAppUserInfo()
         nickname.value = user?.name ?: ""
-        avatarUrl.value = (user?.avatar2 ?: "").toImageUrl()
+        avatarUrl.value = (user?.avatar ?: "").toImageUrl()
     }
 
     /** onSaved runs on the main thread once the backend has taken the name; a refusal shows its message. */

@@ -61,7 +61,7 @@ class UserVm(application: Application) : CBaseViewModel(application){
             user?.let {
                 pageModels.userInfo.userName = it.name
                 pageModels.userInfo.userId = getFormattedString(R.string.usercenter_id, it.id)
-                pageModels.userInfo.headUrl = (it.avatar2 ?: "").toImageUrl()
+                pageModels.userInfo.headUrl = (it.avatar ?: "").toImageUrl()
                 nameLiveData.postValue(it.name)
             }
             loadShop()

@@ -97,7 +97,7 @@ public class PhoneLoginTest {
         enterCode(code);
         AppDriver.waitUntil("logged in", activity::isFinishing);
         assertTrue(ServiceLocator.INSTANCE.getAppUserInfo().isLogin());
-        assertEquals(PHONE, ServiceLocator.INSTANCE.getAppUserInfo().getMobile2());
+        assertEquals(PHONE, ServiceLocator.INSTANCE.getAppUserInfo().getMobile());
         // The main screen, and the new-user page that this new user's jump link opens.
         List<Intent> started = new ArrayList<>();
         AppDriver.waitUntil("main and new-user page", () -> {
