@@ -37,7 +37,7 @@ public class ShoppingCartTitleVhBindingImpl extends AbstractShoppingCartTitleVhB
     @NonNull
     private final LinearLayout layoutRoot;
     @NonNull
-    private final TextView textTitle2;
+    private final TextView addressText;
     @NonNull
     private final TextView textEdit;
     @NonNull
@@ -161,14 +161,14 @@ public class ShoppingCartTitleVhBindingImpl extends AbstractShoppingCartTitleVhB
         // Click listeners are attached only on the static pass; they read this.listener at click
         // time, so a listener change needs no rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewListenerUtil.setOnClickListener(this.textTitle2, this.addressClickListener);
+            ViewListenerUtil.setOnClickListener(this.addressText, this.addressClickListener);
             ViewListenerUtil.setOnClickListener(this.textEdit, this.editClickListener);
             ViewListenerUtil.setOnClickListener(this.textFinish, this.finishClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            // Address text goes to textTitle2 and the title text to textTitle; swapping them would
+            // Address text goes to addressText and the title text to textTitle; swapping them would
             // show the address as the heading.
-            TextViewBindingAdapter.setText(this.textTitle2, modelAddress);
+            TextViewBindingAdapter.setText(this.addressText, modelAddress);
             BindingAdaptersKt.setGone(this.textEdit, modelShowEditNot1);
             BindingAdaptersKt.setGone(this.textFinish, modelShowFinishNot);
             TextViewBindingAdapter.setText(this.textTitle, modelTitle);
@@ -205,8 +205,8 @@ public class ShoppingCartTitleVhBindingImpl extends AbstractShoppingCartTitleVhB
         );
         this.layoutRoot = (LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
-        this.textTitle2 = (TextView) bindings[2];
-        this.textTitle2.setTag(null);
+        this.addressText = (TextView) bindings[2];
+        this.addressText.setTag(null);
         this.textEdit = (TextView) bindings[3];
         this.textEdit.setTag(null);
         this.textFinish = (TextView) bindings[4];
