@@ -94,8 +94,8 @@ public class AboutFragmentBindingImpl extends AboutFragmentBinding implements co
     public void setPresenter(@Nullable com.lorsato.usercenter.setting.ui.about.AboutFragment.BackListener Presenter) {
         this.presenter = Presenter;
         synchronized(this) {
-            // Bit 0x1 is never tested in executeBindings. onClick2 reads the presenter field
-            // directly when clicked.
+            // Bit 0x1 is never tested in executeBindings. _internalCallbackOnClick reads the
+            // presenter field directly when clicked.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.listener);

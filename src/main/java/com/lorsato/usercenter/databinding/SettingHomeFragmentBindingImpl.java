@@ -13,8 +13,8 @@ import com.lorsato.usercenter.generated.callback.OnClickListener;
 
 /**
  * Dirty bits: 0x1 to 0x8 are textFirst through textFourth, 0x10 is the view model, 0x20 is the
- * callbacks and 0x40 means rebind everything. Click ids 1 to 11 are routed through onClick2 to the
- * matching callback method.
+ * callbacks and 0x40 means rebind everything. Click ids 1 to 11 are routed through
+ * _internalCallbackOnClick to the matching callback method.
  */
 public class SettingHomeFragmentBindingImpl extends SettingHomeFragmentBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.ClickCallback {
 
@@ -65,8 +65,8 @@ public class SettingHomeFragmentBindingImpl extends SettingHomeFragmentBinding i
     // listeners
     private final View.OnClickListener mCallback1;
     /**
-     * Each listener carries the numeric id that onClick2 switches on. The field suffix matches
-     * that id, so mCallback7 sends 7 to the privacy policy handler.
+     * Each listener carries the numeric id that _internalCallbackOnClick switches on. The field
+     * suffix matches that id, so mCallback7 sends 7 to the privacy policy handler.
      */
     private final View.OnClickListener mCallback7;
     private final View.OnClickListener mCallback6;

@@ -15,7 +15,7 @@ import com.lorsato.usercenter.generated.callback.OnClickListener;
 
 /**
  * Binds the user header layout to a UserVm and a HeaderEventListener, and routes the two icon
- * clicks back through onClick2.
+ * clicks back through _internalCallbackOnClick.
  */
 public class UserFragmentBindingImpl extends UserFragmentBinding implements OnClickListener.ClickCallback {
 
@@ -72,7 +72,8 @@ public class UserFragmentBindingImpl extends UserFragmentBinding implements OnCl
         setRootTag(root);
         // listeners
         mCallback2 = new OnClickListener(this, 2);
-        // Source ids 1 and 2 must match the cases in onClick2: 1 is settings and 2 is messages.
+        // Source ids 1 and 2 must match the cases in _internalCallbackOnClick: 1 is settings and 2
+        // is messages.
         mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }

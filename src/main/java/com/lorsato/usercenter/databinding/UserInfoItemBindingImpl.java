@@ -197,8 +197,9 @@ public class UserInfoItemBindingImpl extends UserInfoItemBinding implements com.
         super.requestRebind();
     }
     /**
-     * Bit 0x2 is never tested in executeBindings. The listener takes effect because onClick2 reads
-     * the field at click time, so a new listener needs no rebind to work.
+     * Bit 0x2 is never tested in executeBindings. The listener takes effect because
+     * _internalCallbackOnClick reads the field at click time, so a new listener needs no rebind to
+     * work.
      */
     public void setListener(@Nullable com.lorsato.usercenter.user.model.UserInfoVhModel.OnItemEventListener Listener) {
         this.listener = Listener;
