@@ -40,7 +40,7 @@ class FactoryFragment : CBaseFragment(), FragmentListStatusListener {
 
     private val binding by lazy { HomeFactoryFragmentBinding.inflate(layoutInflater) }
 
-    private val vm by lazy { getViewModel(FactoryVm::class.java) as FactoryVm }
+    private val vm by lazy { getViewModel(FactoryVm::class.java) }
 
     private val categoryAdapter by lazy {
         CategoryItemBinder(categoryAdapterListener)

@@ -77,9 +77,8 @@ class HomeBrandListVm(application: Application) : CBaseViewModel(application) {
                 // 是否还有更多
                 pageState.setNoMore(it.noMore())
 
-                // Throws if entry is null or not a BrandHomeBean, which sends the chain to the
-                // error handler.
-                val model = it.entry!! as BrandHomeBean
+                // Throws if entry is null, which sends the chain to the error handler.
+                val model = it.entry!!
 
                 bindVmByBrandHome(model)
             }
@@ -141,7 +140,7 @@ class HomeBrandListVm(application: Application) : CBaseViewModel(application) {
                 // 是否还有更多
                 pageState.setNoMore(it.noMore())
 
-                val model = it.entry!! as BrandHomeBean
+                val model = it.entry!!
 
                 bindVmByBrandHome(model)
             }

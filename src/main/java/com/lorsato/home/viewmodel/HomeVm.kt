@@ -13,13 +13,8 @@ import com.lorsato.common_service.locator.ServiceLocator
 import com.lorsato.common_service.service.login.IAppUserInfo
 import com.lorsato.home.R
 import com.lorsato.home.api.HomeApi
-import com.lorsato.home.bean.AutoCouponBean
 import com.lorsato.home.bean.BrandCategoryBean
-import com.lorsato.home.bean.CommandAlertBean
 import com.lorsato.home.bean.ConfigBean
-import com.lorsato.home.bean.NewUserDialogBean
-import com.lorsato.home.bean.NewUserFloatingBean
-import com.lorsato.home.bean.UserReissueBean
 import com.lorsato.home.manager.PopQueueManager
 import com.lorsato.home.model.BannerItemVhModel
 import com.lorsato.home.model.CategoryItemVhModel
@@ -221,7 +216,7 @@ class HomeVm(application: Application) : CBaseViewModel(application) {
                 .subscribeOn(Schedulers.io())
                 .filter { isSuccess(it) }
                 .map {
-                    val entry = it.entry!! as ConfigBean
+                    val entry = it.entry!!
                     applyConfig(entry)
                 }
                 .subscribe({
@@ -374,7 +369,7 @@ class HomeVm(application: Application) : CBaseViewModel(application) {
             repository.fetchBrandCategoryType1()
                 .subscribeOn(Schedulers.io())
                 .filter { isSuccess(it) }
-                .map { buildCategoryItems(it.entry!! as BrandCategoryBean) }
+                .map { buildCategoryItems(it.entry!!) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // The in-memory list is replaced only after a successful load, and
@@ -432,7 +427,7 @@ class HomeVm(application: Application) : CBaseViewModel(application) {
                     // An empty reply still completes the slot. Without this, the queue would wait
                     // forever on NEW_USER.
                     if (it.status && it.entry != null &&
-                        !(it.entry!! as NewUserDialogBean).indexPopup.isNullOrEmpty()
+                        !it.entry!!.indexPopup.isNullOrEmpty()
                     ) {
                         true
                     } else {
@@ -442,7 +437,7 @@ class HomeVm(application: Application) : CBaseViewModel(application) {
                     }
                 }
                 .subscribe({
-                    val data = it.entry as NewUserDialogBean?
+                    val data = it.entry
                     val indexPopup = data?.indexPopup
                     // Only the first popup counts. The preference flag is stored per advertId, so
                     // each advert shows at most once on this device. It is marked as shown before
@@ -482,7 +477,7 @@ class HomeVm(application: Application) : CBaseViewModel(application) {
                 .filter {
                     // showFlag false is handled the same way as a failed reply: the slot is
                     // released with no popup.
-                    if (it.status && it.entry != null && (it.entry!! as UserReissueBean).showFlag) {
+                    if (it.status && it.entry != null && it.entry!!.showFlag) {
                         true
                     } else {
                         popQueue.complete(HomePopupType.USER_REISSUE.type, false, null)
@@ -490,7 +485,7 @@ class HomeVm(application: Application) : CBaseViewModel(application) {
                     }
                 }
                 .subscribe({
-                    val data = it.entry as UserReissueBean?
+                    val data = it.entry
                     val model = NewUserReissueModel().also { model ->
                         model.imageUrl = CommonUtils.toFullUrl(data?.image ?: "")
                         model.linkUrl = data?.linkUrl ?: ""
@@ -508,7 +503,7 @@ class HomeVm(application: Application) : CBaseViewModel(application) {
             repository.fetchAutoCoupon()
                 .subscribeOn(Schedulers.io())
                 .filter {
-                    if (it.status && it.entry != null && (it.entry!! as AutoCouponBean).show) {
+                    if (it.status && it.entry != null && it.entry!!.show) {
                         true
                     } else {
                         popQueue.complete(HomePopupType.AUTO_COUPON.type, false, null)
@@ -516,7 +511,7 @@ class HomeVm(application: Application) : CBaseViewModel(application) {
                     }
                 }
                 .subscribe({ result ->
-                    val autoImage = (result.entry as AutoCouponBean?)?.image
+                    val autoImage = result.entry?.image
                     // The show flag alone is not enough. Without an image there is nothing to
                     // draw, so the slot is released.
                     if (autoImage == null) {
@@ -525,7 +520,7 @@ class HomeVm(application: Application) : CBaseViewModel(application) {
                         val model = NewUserDialogModel().also { model ->
                             model.type = 2
                             // Falls back to 0 when there is no activityId.
-                            model.advertId = (result.entry as AutoCouponBean?)?.activityId ?: 0L
+                            model.advertId = result.entry?.activityId ?: 0L
                             model.dialogImg = CommonUtils.toFullUrl(autoImage.url ?: "")
                             model.dialogRoute = autoImage.router ?: ""
                         }
@@ -548,7 +543,7 @@ class HomeVm(application: Application) : CBaseViewModel(application) {
                     checkSuccess(it)
                 }
                 .subscribe({ result ->
-                    val floatingBean = result.entry as NewUserFloatingBean?
+                    val floatingBean = result.entry
                     floatingBean?.let {
                         // Report the exposure only once
                         if (redEnvelopeTrack.track.not()) {
@@ -587,7 +582,7 @@ class HomeVm(application: Application) : CBaseViewModel(application) {
                 .filter {
                     // A missing entry or showFlag false releases the slot, as in the other popup
                     // loaders.
-                    if (it.status && it.entry != null && (it.entry!! as CommandAlertBean).showFlag) {
+                    if (it.status && it.entry != null && it.entry!!.showFlag) {
                         true
                     } else {
                         popQueue.complete(HomePopupType.COMMAND_ALERT.type, false, null)
@@ -596,9 +591,9 @@ class HomeVm(application: Application) : CBaseViewModel(application) {
                 }
                 .subscribe({ result ->
                     val model = CommandAlertModel().also { bean ->
-                        bean.image = CommonUtils.toFullUrl((result.entry as CommandAlertBean?)?.image ?: "")
-                        bean.linkUrl = (result.entry as CommandAlertBean?)?.linkUrl ?: ""
-                        bean.name = (result.entry as CommandAlertBean?)?.name ?: ""
+                        bean.image = CommonUtils.toFullUrl(result.entry?.image ?: "")
+                        bean.linkUrl = result.entry?.linkUrl ?: ""
+                        bean.name = result.entry?.name ?: ""
                     }
                     popQueue.complete(HomePopupType.COMMAND_ALERT.type, true, model)
                 }, {

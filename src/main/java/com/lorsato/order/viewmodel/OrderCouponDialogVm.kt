@@ -117,26 +117,26 @@ class OrderCouponDialogVm(application: Application) : CBaseViewModel(application
         // empty rather than stale.
         usableCoupons.clear()
         unusableCoupons.clear()
-        val useNum = (it.entry as SettlementBean?)?.useCouponInfo?.useNum ?: 0
+        val useNum = it.entry?.useCouponInfo?.useNum ?: 0
         // Suggestions are marked on the usable models only when the server reports at least one
         // coupon in use.
         val hasSuggest = useNum > 0
-        (it.entry as SettlementBean?)?.canUseCouponList?.let {
+        it.entry?.canUseCouponList?.let {
             usableCoupons.addAll(OrderViewModelMapper.buildCouponModels(it, hasSuggest))
         }
 
-        (it.entry as SettlementBean?)?.unavailableCouponList?.let {
+        it.entry?.unavailableCouponList?.let {
             unusableCoupons.addAll(OrderViewModelMapper.buildUnavailableCouponModels(it))
         }
 
         // The amount and count default to 0 when the reply has no useCouponInfo. Otherwise the
         // server values overwrite the defaults.
         useCouponAmount.postValue(getString(R.string.common_money, 0.formatMoney()))
-        (it.entry as SettlementBean?)?.useCouponInfo?.let {
+        it.entry?.useCouponInfo?.let {
             useCouponAmount.postValue(getString(R.string.common_money, it.useTotalCouponAmount.formatMoney()))
         }
         useCouponInfo.postValue(getString(R.string.order_coupon_use_info, 0))
-        (it.entry as SettlementBean?)?.useCouponInfo?.let {
+        it.entry?.useCouponInfo?.let {
             useCouponInfo.postValue(getString(R.string.order_coupon_use_info, it.useNum))
         }
         return true

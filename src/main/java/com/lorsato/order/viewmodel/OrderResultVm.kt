@@ -17,7 +17,6 @@ import com.lorsato.order.bean.PayOrderBean
 import com.lorsato.order.bean.RecommendBean
 import com.lorsato.order.bean.RecommendItemBean
 import com.lorsato.order.bean.SubsidyInfoBean
-import com.lorsato.order.bean.TagStyleBean
 import com.lorsato.order.bean.request.PayBean
 import com.lorsato.order.bean.request.PayPayOrderBean
 import com.lorsato.order.bean.request.WX_PAY_TYPE
@@ -381,7 +380,7 @@ class OrderResultVm(application: Application) : CBaseViewModel(application) {
         } else {
             // Only the first tag is used. Its text goes in front of the name, and the span covers
             // exactly that text, so an empty or null tag gives a zero-length span.
-            val tagStyleBean = itemBean.tagList[0] as TagStyleBean
+            val tagStyleBean = itemBean.tagList[0]
             val textColor =
                 CommonUtils.parseColor(tagStyleBean.textColor, getColor(R.color.black))
             val tagStartColor =
