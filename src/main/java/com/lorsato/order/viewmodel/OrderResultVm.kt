@@ -202,8 +202,7 @@ class OrderResultVm(application: Application) : CBaseViewModel(application) {
      */
     private fun extractPayOrderFromResponse(it: HttpResponse<*>) = it.entry!! as PayOrderBean
     private fun applyPayStatus(it: HttpResponse<*>) {
-        val value = it.entry!!
-        val orderStatusBean = value as OrderStatusBean
+        val orderStatusBean = it.entry!! as OrderStatusBean
         // Status 1 means waiting for payment, 2 to 4 all count as paid, and any other value is
         // shown as failed. The three flags are set so that exactly one of them is true.
         if (orderStatusBean.status == 1) {

@@ -464,8 +464,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
         val detailBean = response.entry as CartItemDetailBean?
         detailBean?.supplierCartVOList?.let { assembleValidCart(it) }
 
-        val detailBeanX = response.entry as CartItemDetailBean?
-        detailBeanX?.totalInvalidCartItemList?.let { assembleInvalidCart(it) }
+        detailBean?.totalInvalidCartItemList?.let { assembleInvalidCart(it) }
         return true
     }
 
