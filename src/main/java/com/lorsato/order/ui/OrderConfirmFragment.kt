@@ -39,19 +39,19 @@ class OrderConfirmFragment : CBaseFragment() {
         OrderConfirmFragmentBinding.inflate(layoutInflater)
     }
     /**
-     * Both address actions use request code 1001 and route through the activity, and the result
-     * comes back in onActivityResult, where 1001 leads to onAddressPicked.
+     * Both address actions use request code OrderActivity.REQ_CODE and route through the activity,
+     * and the result comes back in onActivityResult, where that code leads to onAddressPicked.
      */
     private val adapter = OrderListAdapter(object : OrderListAdapter.OrderListActionListener {
         override fun onAddAddressClick() = RouterHelper.navigateToAddressManager(
             requireActivity(),
-            1001,
+            OrderActivity.REQ_CODE,
             OrderConfirmFragment::class.java.simpleName
         )
 
         override fun onEditAddressClick(addressId: Long) = RouterHelper.navigateToConfirmAddress(
             requireActivity(),
-            1001,
+            OrderActivity.REQ_CODE,
             OrderConfirmFragment::class.java.simpleName
         )
 
@@ -147,7 +147,7 @@ class OrderConfirmFragment : CBaseFragment() {
                     // Any other type throws ClassCastException here.
                     vm.onCouponsChanged(getSerializableExtra("selectIds") as ArrayList<Long>)
                 }
-                1001 -> data?.run { vm.onAddressPicked(this) }
+                OrderActivity.REQ_CODE -> data?.run { vm.onAddressPicked(this) }
             }
         }
     }

@@ -569,8 +569,8 @@ public class DatePickerDialog extends BaseDialog {
             tvStartDate.setText(getYearMonth());
         } else {
             // selectTimeType decides whether the wheel date goes to the start label and fields or
-            // to the end ones. 1 is SELECT_START_TIME.
-            if (selectTimeType == 1) {
+            // to the end ones.
+            if (selectTimeType == SELECT_START_TIME) {
                 tvStartDate.setText(getYearMonthDay());
                 pickerTime.setStartYear(trimZero(year))
                         .setStartMonth(trimZero(month))
