@@ -54,7 +54,6 @@ class RecyclerViewExposureHelper {
             reported.clear()
         }
         val count = list.adapter?.itemCount ?: 0
-        if (reported.any { it >= count }) reported.clear()
         val first = manager.findFirstVisibleItemPosition()
         val last = manager.findLastVisibleItemPosition()
         if (first < 0 || last < first) return
