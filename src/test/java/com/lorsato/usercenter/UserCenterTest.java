@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvera.wsale.AppDriver;
@@ -269,6 +270,14 @@ public class UserCenterTest {
         RecyclerView mine = openMineTab();
         String id = "ID：" + ServiceLocator.INSTANCE.getAppUserInfo().getId();
         AppDriver.waitUntil("balance", () -> AppDriver.texts(row(mine, UserInfoItemBinding.class).getRoot()).contains("500"));
+        // The page's view is made again (detached and attached); the page keeps following the account.
+        FragmentManager fm = ((FragmentActivity) mine.getContext()).getSupportFragmentManager();
+        for (Fragment page : fm.getFragments()) {
+            if (page instanceof UserFragment) {
+                fm.beginTransaction().detach(page).commitNow();
+                fm.beginTransaction().attach(page).commitNow();
+            }
+        }
         TestLogin.logOut();
         ((com.scwang.smartrefresh.layout.SmartRefreshLayout) mine.getParent()).autoRefresh();
         String login = AppDriver.app().getString(R.string.usercenter_login);

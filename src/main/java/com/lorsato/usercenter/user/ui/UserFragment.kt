@@ -239,18 +239,18 @@ class UserFragment : CBaseFragment() {
 
     private fun subscribeUI() = vm.run {
         binding.rvMenu.adapter = adapter
-        // Observing with viewLifecycleOwner stops updates once the view is destroyed; null lists
-        // are ignored.
-        modelsLiveData.observe(viewLifecycleOwner, Observer {
+        // Observers are tied to the fragment lifecycle, as the binding is kept for the fragment's
+        // lifetime, so they outlive any single view; null lists are ignored.
+        modelsLiveData.observe(this@UserFragment, Observer {
             it?.let { adapter.setData(it) }
         })
-        modelLiveData.observe(viewLifecycleOwner, Observer {
+        modelLiveData.observe(this@UserFragment, Observer {
             // Single-item update, so one row changes without resetting the whole list.
             it?.let { adapter.updateItem(it) }
         })
 
         //优惠券弹窗及曝光埋点
-        couponPopLiveData.observe(viewLifecycleOwner, Observer { urlParamsBean ->
+        couponPopLiveData.observe(this@UserFragment, Observer { urlParamsBean ->
             val autoTrackBean = BehaviourBean()
             // The exposure event is tracked every time the popup is shown, before showing it.
             autoTrackBean.gmtCreate = System.currentTimeMillis()
