@@ -11,6 +11,7 @@ import android.content.Intent;
 import com.alipay.sdk.app.PayTask;
 import com.alvera.wsale.AppDriver;
 import com.lorsato.common_service.locator.ServiceLocator;
+import com.lorsato.common_service.router.RouterHelper;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -94,6 +95,11 @@ public class OrderPayTest {
         AppDriver.waitUntil("retried", () -> AppDriver.backend().log().stream()
                 .filter(l -> l.startsWith("POST /buy/pay/pay ")).count() == prepays + 1);
         assertEquals(id, lastOrderId());
+        while (shadowOf(AppDriver.app()).getNextStartedActivity() != null) ;
+        AppDriver.click(activity.getWindow().getDecorView(), "帮助"); // opens customer service over the result page
+        assertEquals(AppDriver.backend().baseUrl() + "customer/index.html",
+                RouterHelper.INSTANCE.getParam(shadowOf(AppDriver.app()).getNextStartedActivity(), "url"));
+        assertFalse(activity.isFinishing());
         AppDriver.waitUntil("recommendations", () -> OrderConfirmTest.screen(activity).contains("针织打底衫"));
         AppDriver.click(activity.getWindow().getDecorView(), "针织打底衫"); // a row opens its goods page
         Intent goods = shadowOf(AppDriver.app()).getNextStartedActivity();

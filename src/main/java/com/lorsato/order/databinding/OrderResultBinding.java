@@ -581,7 +581,7 @@ public class OrderResultBinding extends OrderResultFragmentBinding implements On
                     case 5: {
                                         _lf = ((listener) != null) ? 1 : 0;
                                         if (_lf != 0) {
-                                listener.onHomeClick();
+                                listener.onHelpClick();
                             }
                             break;
                     }

@@ -32,6 +32,7 @@ class OrderResultFragment : CBaseFragment(), IFragmentOnBackPress {
         fun onDetailClick()
         fun onRetryClick()
         fun onHomeClick()
+        fun onHelpClick()
         fun onCloseClick()
     }
 
@@ -72,6 +73,9 @@ class OrderResultFragment : CBaseFragment(), IFragmentOnBackPress {
             RouterHelper.selectMainTab(0, TAG)
             requireActivity().finish()
         }
+
+        // 帮助：在线客服
+        override fun onHelpClick() = RouterHelper.openWebview("${AppConfig.ApiEnvironment.getWebBaseUrl()}/customer/index.html", TAG)
 
         override fun onCloseClick() = requireActivity().finish()
     }
