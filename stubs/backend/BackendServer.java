@@ -109,6 +109,11 @@ public final class BackendServer {
         lateAnswers.put(path, millis);
     }
 
+    /** A test's advert change: the adverts at the location are taken down, the advert list answers none there. */
+    public void takeDownAdverts(String location) {
+        store.banners.removeIf(b -> location.equals(b.location));
+    }
+
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8090;
         BackendServer s = start(port);

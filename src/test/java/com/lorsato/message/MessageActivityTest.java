@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The message page: entries and the backend's ad banner; an entry opens its web page. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +41,8 @@ public class MessageActivityTest {
     public void showsEntriesAndTheBackendBannerAndBothOpenTheirWebPages() throws Exception {
         AppUserInfoManager.Companion.getInstance().updateFromLogin(
                 new LoginInfoBean("token", new LoginInfoDTO(10001L, null, "用户", 0, 13800000001L, null, null)));
-        MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        ActivityController<MessageActivity> controller = Robolectric.buildActivity(MessageActivity.class).setup();
+        MessageActivity activity = controller.get();
         View root = activity.getWindow().getDecorView();
         JLInfiniteViewPager banner = activity.findViewById(R.id.viewpager_banner);
         AppDriver.waitUntil("the banner's adverts", () -> banner.getAdapter() != null
@@ -59,6 +61,11 @@ public class MessageActivityTest {
         assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
         String url = AppConfig.ApiEnvironment.getWebBaseUrl() + "/notice/index.html?type=goods";
         assertEquals(url, new JSONObject(next.getStringExtra("params")).getString("url"));
+
+        // The adverts are taken down: back on the page, the banner holds none.
+        AppDriver.backend().takeDownAdverts("messageTopBanner");
+        controller.pause().resume();
+        AppDriver.waitUntil("no adverts", () -> ((InfinitePagerAdapter) banner.getAdapter()).getItemCount() == 0);
     }
 
     /** Clicks the list row (the recycler's child) that shows text. */

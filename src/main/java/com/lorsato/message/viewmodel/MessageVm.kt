@@ -62,14 +62,14 @@ class MessageVm(application: Application) : CBaseViewModel(application) {
             .subscribeOn(Schedulers.io())
             .filter { checkResponse(it) }
             .map { buildAdList(it.entry!!) }
+            .doFinally { loadingLiveData.postValue(false) }
             .subscribe({
                 error.postValue(false)
                 emptyLiveData.postValue(false)
                 adVisible.postValue(it.isNotEmpty())
-                // With an empty ad list, loading stays true and no exposure event is sent.
+                // An empty ad list clears the banner; no exposure event is sent for it.
+                messageAdListLiveData.postValue(it)
                 if (it.isNotEmpty()) {
-                    loadingLiveData.postValue(false)
-                    messageAdListLiveData.postValue(it)
                     //添加曝光埋点数据
                     BehaviourBean().apply {
                         gmtCreate = System.currentTimeMillis()
