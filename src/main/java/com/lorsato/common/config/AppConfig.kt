@@ -20,6 +20,11 @@ object AppConfig {
         fun getBaseUrl(): String = System.getProperty("wsale.baseUrl")
             ?: LorsatoApp.getAppContext().getString(R.string.api_base_url)
 
+        /** 环境名：系统属性 wsale.env，否则取资源 api_environment；official 为线上环境。 */
+        @JvmStatic
+        fun getName(): String = System.getProperty("wsale.env")
+            ?: LorsatoApp.getAppContext().getString(R.string.api_environment)
+
         /** H5 页面地址 */
         @JvmStatic
         fun getWebBaseUrl(): String = getBaseUrl().trimEnd('/')

@@ -38,7 +38,7 @@ class RetrofitHelper private constructor(): AbstractRetrofitHelper() {
         /**
          * 线上环境不许用该插件
          */
-        if ("online" != "official") {
+        if (AppConfig.ApiEnvironment.getName() != "official") {
             builder.addInterceptor(DebugInterceptor())
         }
         /**

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,12 +16,15 @@ import android.widget.TextView;
 
 import com.alvera.wsale.AppDriver;
 import com.lorsato.common.app.LorsatoApp;
+import com.lorsato.common.net.RetrofitHelper;
 import com.lorsato.login.R;
 import com.lorsato.login.ui.LoginActivity;
 import com.lorsato.main.MainActivity;
 import com.lorsato.upgrade.UpgradeManager;
 import com.lorsato.upgrade.dialog.AbstractNewVersionDialog;
 import com.lorsato.utils.data.SharedPreferencesUtil;
+import java.net.ConnectException;
+import okhttp3.ResponseBody;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -28,6 +32,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Start: privacy consent on first run, server switch and upgrade check, then login. */
@@ -109,6 +116,27 @@ public class SplashActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("tabSelect", next.getStringExtra("target"));
         assertTrue(splash.isFinishing());
+    }
+
+    interface Fetch {
+        @GET
+        Call<ResponseBody> get(@Url String url);
+    }
+
+    /** The switch file's host is sent to the configured server, except in the official environment. */
+    @Test
+    public void onlyTheOfficialEnvironmentSendsRequestsWhereTheyAreAddressed() throws Exception {
+        String elsewhere = "http://127.0.0.1:9/switch-yd.json";
+        assertTrue(RetrofitHelper.getInstance().createApiService(Fetch.class).get(elsewhere).execute().isSuccessful());
+        System.setProperty("wsale.env", "official");
+        try {
+            RetrofitHelper.getInstance().resetInstance();
+            assertThrows(ConnectException.class,
+                    () -> RetrofitHelper.getInstance().createApiService(Fetch.class).get(elsewhere).execute());
+        } finally {
+            System.clearProperty("wsale.env");
+            RetrofitHelper.getInstance().resetInstance();
+        }
     }
 
     @Test
