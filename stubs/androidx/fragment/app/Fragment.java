@@ -41,6 +41,8 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     FragmentManager mFragmentManager;
     Fragment mParentFragment;
     FragmentManager mChildFragmentManager = new FragmentManager();
+    Fragment mTarget;
+    int mTargetRequestCode;
 
     int mFragmentId;
     int mContainerId;
@@ -177,6 +179,21 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     @Nullable
     public final Fragment getParentFragment() {
         return mParentFragment;
+    }
+
+    /** The fragment that this one hands its result to, with the request code it is handed under. */
+    public void setTargetFragment(@Nullable Fragment fragment, int requestCode) {
+        mTarget = fragment;
+        mTargetRequestCode = requestCode;
+    }
+
+    @Nullable
+    public final Fragment getTargetFragment() {
+        return mTarget;
+    }
+
+    public final int getTargetRequestCode() {
+        return mTargetRequestCode;
     }
 
     // ---------------------------------------------------------------- state

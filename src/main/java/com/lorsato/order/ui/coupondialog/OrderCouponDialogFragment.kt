@@ -36,8 +36,6 @@ class OrderCouponDialogFragment : CBaseDialogFragment() {
 
     private val vm by lazy { ViewModelProviders.of(this).get(OrderCouponDialogVm::class.java) }
     private val binding by lazy { OrderCouponDialogBinding.inflate(layoutInflater) }
-    private var target: Fragment? = null
-    private var requestCode = 0
 
     private val adapter = CouponAdapter(object : OrderCouponModel.OnItemEventListener {
         override fun onCouponItemClick(model: OrderCouponModel) = vm.onCouponClick(model)
@@ -57,7 +55,7 @@ class OrderCouponDialogFragment : CBaseDialogFragment() {
     }
 
     private fun finishWith(ids: ArrayList<Long>) {
-        target?.onActivityResult(requestCode, Activity.RESULT_OK, Intent().putExtra("selectIds", ids))
+        targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, Intent().putExtra("selectIds", ids))
         dismissAllowingStateLoss()
     }
 
@@ -118,8 +116,8 @@ class OrderCouponDialogFragment : CBaseDialogFragment() {
             suggestionIds: ArrayList<Long>
         ) {
             OrderCouponDialogFragment().apply {
-                this.target = target
-                this.requestCode = requestCode
+                // Kept by the fragment manager, so a dialog made again by the system still hands back its choice.
+                setTargetFragment(target, requestCode)
                 arguments = Bundle().apply {
                     putSerializable(CHECK_BEAN, bean)
                     putSerializable(SELECT_IDS, ArrayList(selectIds))
