@@ -2,6 +2,7 @@ package com.lorsato.utils.data;
 
 import com.lorsato.utils.common.LogUtil;
 
+import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -67,18 +68,18 @@ public class ListUtil {
      * 将list转化成数组
      *
      * @param list list
+     * @param type 元素类型
      * @return T[]
      */
-    public static <T> T[] toArray(List<T> list) {
+    public static <T> T[] toArray(List<T> list, Class<T> type) {
         if (list == null) {
             return null;
         }
 
         T[] obj = null;
         try {
-            // toArray returns an Object[], so assigning the result to a concrete T[] at the call
-            // site throws ClassCastException.
-            obj = (T[]) list.toArray();
+            // An array of the element type, so a caller can assign it to that type's array.
+            obj = list.toArray((T[]) Array.newInstance(type, list.size()));
         } catch (Exception e) {
             LogUtil.e(e);
         }
